@@ -1,0 +1,21 @@
+package fr.pcsoft.wdjava.sms;
+
+import fr.pcsoft.wdjava.core.application.ProjectListener;
+
+final class SmsProjectListener implements ProjectListener {
+
+	@Override
+	public void onFermetureProjet() {
+		fr.pcsoft.wdjava.sms.SmsController.release();
+	}
+
+	@Override
+	public void onLowMemory() {
+		
+	}
+
+	@Override
+	public void onChangementTitre( String _strNewTitle ) {
+		
+	}
+}
