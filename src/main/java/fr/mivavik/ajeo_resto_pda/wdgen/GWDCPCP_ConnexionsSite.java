@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 
 class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
-   public static WDObjet vWD_VGP_ConnexionSite = WDVarNonAllouee.ref;
+   public static WDHF_Connexion vWD_VGP_ConnexionSite;
    public static WDObjet vWD_VGP_ActiveConnexionSite = WDVarNonAllouee.ref;
 
    public static WDObjet fWD_pG_ConnectSite() {

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.core.types.c;
 
 class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 {
@@ -193,7 +192,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			}
 			vLbl_AdrHttpTmp.setValeur("");
 			vLbl_Param4.setValeur(0);
-			c vL_licence0 = vLbl_NomCourt.opPlus(":").opPlus(vLbl_Version).opPlus(":").opPlus(vLbl_Param4).opPlus(":");
+			WDObjet vL_licence0 = vLbl_NomCourt.opPlus(":").opPlus(vLbl_Version).opPlus(":").opPlus(vLbl_Param4).opPlus(":");
 			vLbl_ChaineLicence.setValeur(vL_licence0.opPlus(GWDPJS_RESTO.ms_Project.vWD_VG_NumLicence).opPlus(":"));
 			vLbl_Param1.setValeur(new WDChaineU("PARAM1=").opPlus(vLbl_Param1));
 			vLbl_Param2.setValeur("PARAM2=0");

@@ -1,0 +1,19 @@
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ */
+public class WDAPISys
+{
+	public static WDObjet sysNumSerie()
+	{
+		return null;
+	}
+
+	public static WDObjet sysRepCarteStockage()
+	{
+		return null;
+	}
+}

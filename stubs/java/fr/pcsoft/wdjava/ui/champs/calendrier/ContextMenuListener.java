@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.ui.champs.calendrier;
+
+/**
+ * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ */
+public class ContextMenuListener
+{
+	public ContextMenuListener(WDCalendrier p0)
+	{
+	}
+}
