@@ -1,9 +1,10 @@
 package fr.pcsoft.wdjava.core;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's property names (see README, "Stand-ins"): what a repeated zone
+ * attribute shows of its row control.
  */
 public enum EWDPropriete
 {
-	PROP_VALEUR, PROP_VALEURAFFICHEE;
+	PROP_VALEUR, PROP_VALEURAFFICHEE, PROP_COULEURFOND;
 }

@@ -7,8 +7,9 @@ import java.io.File;
  */
 public class FileHelper
 {
-	public static File getFile(String p0)
+	/** The file a WinDev path names; a "\" in it is a separator. */
+	public static File getFile(String chemin)
 	{
-		return null;
+		return new File(chemin.replace('\\', '/'));
 	}
 }

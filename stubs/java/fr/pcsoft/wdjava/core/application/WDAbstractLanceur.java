@@ -1,19 +1,13 @@
 package fr.pcsoft.wdjava.core.application;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's launcher base (see README, "Stand-ins"): the generated
+ * GWDPJS_RESTO.WDLanceur initialises the project in init and opens its first window in run;
+ * WDLauncherActivity calls both.
  */
-public class WDAbstractLanceur
+public abstract class WDAbstractLanceur
 {
-	public WDAbstractLanceur()
-	{
-	}
+	public abstract void init();
 
-	public void init()
-	{
-	}
-
-	public void run()
-	{
-	}
+	public abstract void run();
 }

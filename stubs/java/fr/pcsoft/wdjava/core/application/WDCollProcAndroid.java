@@ -1,13 +1,16 @@
 package fr.pcsoft.wdjava.core.application;
 
 import android.view.View;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.ui.champs.Champ;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's procedure collection base (see README, "Stand-ins"): the generated
+ * GWDCPCP_* classes extend it.
  */
 public class WDCollProcAndroid
 {
-	public WDCollProcAndroid()
+	public static void initExecProcGlobale(String nom)
 	{
 	}
 
@@ -15,12 +18,9 @@ public class WDCollProcAndroid
 	{
 	}
 
-	public static View getView(String p0)
+	/** The view of the open control of that name. */
+	public static View getView(String nomChamp)
 	{
-		return null;
-	}
-
-	public static void initExecProcGlobale(String p0)
-	{
+		return ((Champ) WDIndirection.get(nomChamp, 0)).getVue();
 	}
 }

@@ -1,13 +1,12 @@
 package fr.pcsoft.wdjava.core.exception;
 
-import fr.pcsoft.wdjava.core.erreur.WDException;
-
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's error raised by Java-side runtime code (see README, "Stand-ins").
  */
-public class WDJavaException extends fr.pcsoft.wdjava.core.exception.WDException
+public class WDJavaException extends WDException
 {
-	public WDJavaException(String p0)
+	public WDJavaException(String message)
 	{
+		super(message);
 	}
 }

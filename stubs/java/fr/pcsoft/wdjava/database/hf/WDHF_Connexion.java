@@ -1,13 +1,128 @@
 package fr.pcsoft.wdjava.database.hf;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's HF client/server connection (see README, "Stand-ins"): it keeps the
+ * account the code sets and opens a JDBC connection to the MariaDB server that stands in for the
+ * HF server. Its value, as text, is its name, under which hExecuteRequeteSQL finds it.
  */
 public class WDHF_Connexion extends WDObjet
 {
-	public WDHF_Connexion(String p0)
+	/** HF's own default port, used when the server names none. */
+	private static final int PORT_HF = 4900;
+	private static final Map<String, WDHF_Connexion> connexions = new HashMap<String, WDHF_Connexion>();
+
+	private final String nom;
+	private String utilisateur = "";
+	private String motDePasse = "";
+	private String serveur = "";
+	private String baseDeDonnees = "";
+	private String provider = "";
+	private int acces;
+	private Connection connexion;
+
+	public WDHF_Connexion(String nom)
 	{
+		this.nom = nom;
+		synchronized (connexions)
+		{
+			connexions.put(nom.toUpperCase(), this);
+		}
+	}
+
+	/** The connection declared under that name, or null. */
+	public static WDHF_Connexion trouver(String nom)
+	{
+		synchronized (connexions)
+		{
+			return connexions.get(nom.trim().toUpperCase());
+		}
+	}
+
+	@Override
+	public String getString()
+	{
+		return nom;
+	}
+
+	public void setUtilisateur(String utilisateur)
+	{
+		this.utilisateur = utilisateur;
+	}
+
+	public void setMotDePasse(WDObjet motDePasse)
+	{
+		this.motDePasse = motDePasse.getString();
+	}
+
+	/** "host:port"; spaces are dropped, as in "site-db.example : 4900". */
+	public void setServeur(String serveur)
+	{
+		this.serveur = serveur.replace(" ", "");
+	}
+
+	public void setBaseDeDonnees(String baseDeDonnees)
+	{
+		this.baseDeDonnees = baseDeDonnees;
+	}
+
+	public void setProvider(String provider)
+	{
+		this.provider = provider;
+	}
+
+	public void setAcces(int acces)
+	{
+		this.acces = acces;
+	}
+
+	/** Opens (again) the connection to the server; a failure throws the server's message. */
+	public void ouvrir() throws SQLException
+	{
+		fermer();
+		String hote = serveur;
+		int port = PORT_HF;
+		int deuxPoints = serveur.lastIndexOf(':');
+		if (deuxPoints >= 0)
+		{
+			hote = serveur.substring(0, deuxPoints);
+			String p = serveur.substring(deuxPoints + 1);
+			port = p.isEmpty() ? PORT_HF : Integer.parseInt(p);
+		}
+		String url = "jdbc:mariadb://" + hote + ":" + port + "/" + baseDeDonnees + "?connectTimeout=5000";
+		connexion = DriverManager.getConnection(url, utilisateur, motDePasse);
+	}
+
+	public void fermer()
+	{
+		if (connexion != null)
+		{
+			try
+			{
+				connexion.close();
+			}
+			catch (SQLException e)
+			{
+				// Already gone.
+			}
+			connexion = null;
+		}
+	}
+
+	/** The open JDBC connection, opened first when it is not. */
+	public Connection getConnexion() throws SQLException
+	{
+		if (connexion == null || connexion.isClosed())
+		{
+			ouvrir();
+		}
+		return connexion;
 	}
 }

@@ -3,12 +3,13 @@ package fr.pcsoft.wdjava.ui.activite;
 import android.app.Activity;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's activity helper (see README, "Stand-ins"); the current activity is
+ * the one ActivityProvider tracks.
  */
 public class ActiviteHelper
 {
 	public static Activity getActiviteCourante()
 	{
-		return null;
+		return ActivityProvider.getCurrentActivity();
 	}
 }

@@ -1,32 +1,34 @@
 package fr.pcsoft.wdjava.core.ressources.messages;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the missing runtime type of the same name (see README, "Stand-ins"). The
+ * runtime's message table is missing: a message, name or text is its key (the first commit's
+ * keys are hidden strings, which stay empty); formater puts its arguments in place of %1, %2.
  */
 public class Messages
 {
-	public static String formater(String p0, String p1)
+	public static String formater(String message, String p1)
 	{
-		return null;
+		return getMessage(message).replace("%1", p1 == null ? "" : p1);
 	}
 
-	public static String formater(String p0, String p1, String p2)
+	public static String formater(String message, String p1, String p2)
 	{
-		return null;
+		return formater(message, p1).replace("%2", p2 == null ? "" : p2);
 	}
 
-	public static String getMessage(String p0)
+	public static String getMessage(String cle)
 	{
-		return null;
+		return cle == null ? "" : cle;
 	}
 
-	public static String getNom(String p0)
+	public static String getNom(String cle)
 	{
-		return null;
+		return getMessage(cle);
 	}
 
-	public static String getTexte(String p0)
+	public static String getTexte(String cle)
 	{
-		return null;
+		return getMessage(cle);
 	}
 }

@@ -1,73 +1,101 @@
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Button;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.FinProgramme;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.font.WDFont;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's button (see README, "Stand-ins"): a real Button showing its caption
+ * (a button with none shows its name without the BTN_ prefix) and its image; a tap runs
+ * clicSurBoutonGauche once the generated code has called activerEcouteurClic. Its value is its
+ * caption.
  */
 public class WDBouton extends ChampBase
 {
-	public WDBouton()
-	{
-	}
-
-	public void activerEcoute()
-	{
-	}
+	private boolean ecouteClic;
+	private String imageBouton = "";
 
 	public void activerEcouteurClic()
 	{
+		ecouteClic = true;
 	}
 
+	/** The click event; overridden by the generated buttons. */
 	public void clicSurBoutonGauche()
 	{
 	}
 
-	public WDFont creerPolice(String p0, double p1, int p2)
+	/** Runs the click as a tap does: MoiMême is this button. */
+	public void executerClic()
 	{
-		return null;
+		WDContexte.setMoiMeme(this);
+		clicSurBoutonGauche();
 	}
 
-	public void initialiserObjet()
+	@Override
+	public WDObjet getValeur()
+	{
+		return new WDChaineU(libelle);
+	}
+
+	@Override
+	public void setValeur(String valeur)
+	{
+		setLibelle(valeur);
+	}
+
+	public void setImage(String image, int mode, int etats)
+	{
+		imageBouton = image;
+	}
+
+	public void setImageFond(String image, int mode, int etats, int x, int y)
+	{
+		this.image = image;
+	}
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		Button bouton = new Button(ctx);
+		bouton.setAllCaps(false);
+		Drawable icone = WDProjet.getDrawable(ctx, imageBouton);
+		bouton.setCompoundDrawablesWithIntrinsicBounds(null, icone, null, null);
+		bouton.setOnClickListener(v ->
+		{
+			if (ecouteClic)
+			{
+				FinProgramme.executer(this::executerClic);
+			}
+		});
+		return bouton;
+	}
+
+	@Override
+	protected void majVue()
+	{
+		if (vue != null)
+		{
+			String nom = getNom().startsWith("BTN_") ? getNom().substring(4) : getNom();
+			((Button) vue).setText(libelle.isEmpty() ? nom : libelle);
+		}
+	}
+
+	// Set by the generated code; the stand-in has no use for these values.
+
+	public void setBoutonOnOff(boolean onOff)
 	{
 	}
 
-	public void setAltitude(int p0)
-	{
-	}
-
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4)
-	{
-	}
-
-	public void setBoutonOnOff(boolean p0)
-	{
-	}
-
-	public void setChecksum(String p0)
-	{
-	}
-
-	public void setEtatInitial(int p0)
-	{
-	}
-
-	public void setFenetre(WDFenetre p0)
-	{
-	}
-
-	public void setImage(String p0, int p1, int p2)
-	{
-	}
-
-	public void setImageEtat(int p0)
-	{
-	}
-
-	public void setImageFond(String p0, int p1, int p2, int p3, int p4)
+	public void setImageEtat(int etat)
 	{
 	}
 
@@ -75,123 +103,51 @@ public class WDBouton extends ChampBase
 	{
 	}
 
-	public void setImageFond9Images(int[] p0, int p1, int p2, int p3, int p4)
+	public void setImageFond9Images(int[] decoupe, int gauche, int haut, int droite, int bas)
 	{
 	}
 
-	public void setImageFondEtat(int p0)
+	public void setImageFondEtat(int etat)
 	{
 	}
 
-	public void setLettreAppel(int p0)
+	public void setLibelleHAlign(int alignement)
 	{
 	}
 
-	public void setLibelle(String p0)
+	public void setLibelleVAlign(int alignement)
 	{
 	}
 
-	public void setLibelleHAlign(int p0)
+	public void setStyleCadreEnfonce(int type, int epaisseur, int couleur, int couleur2, int rx, int ry)
 	{
 	}
 
-	public void setLibelleVAlign(int p0)
+	public void setStyleCadreRepos(int type, int epaisseur, int couleur, int couleur2, int rx, int ry)
 	{
 	}
 
-	public void setMenuContextuelSysteme()
+	public void setStyleCadreSurvol(int type, int epaisseur, int couleur, int couleur2, int rx, int ry)
 	{
 	}
 
-	public void setNavigable(boolean p0)
+	public void setStyleLibelleEnfonce(int couleur, WDFont police)
 	{
 	}
 
-	public void setNom(String p0)
+	public void setStyleLibelleRepos(int couleur, WDFont police)
 	{
 	}
 
-	public void setNote(String p0)
+	public void setStyleLibelleSurvol(int couleur, WDFont police)
 	{
 	}
 
-	public void setNumTab(int p0)
+	public void setTypeActionPredefinie(int action)
 	{
 	}
 
-	public void setPlan(int p0)
-	{
-	}
-
-	public void setPositionInitiale(int p0, int p1)
-	{
-	}
-
-	public void setPresenceLibelle(boolean p0)
-	{
-	}
-
-	public void setQuid(long p0)
-	{
-	}
-
-	public void setStyleCadreEnfonce(int p0, int p1, int p2, int p3, int p4, int p5)
-	{
-	}
-
-	public void setStyleCadreRepos(int p0, int p1, int p2, int p3, int p4, int p5)
-	{
-	}
-
-	public void setStyleCadreSurvol(int p0, int p1, int p2, int p3, int p4, int p5)
-	{
-	}
-
-	public void setStyleLibelleEnfonce(int p0, WDFont p1)
-	{
-	}
-
-	public void setStyleLibelleRepos(int p0, WDFont p1)
-	{
-	}
-
-	public void setStyleLibelleSurvol(int p0, WDFont p1)
-	{
-	}
-
-	public void setTailleInitiale(int p0, int p1)
-	{
-	}
-
-	public void setTailleMax(int p0, int p1)
-	{
-	}
-
-	public void setTailleMin(int p0, int p1)
-	{
-	}
-
-	public void setType(int p0)
-	{
-	}
-
-	public void setTypeActionPredefinie(int p0)
-	{
-	}
-
-	public void setTypeBouton(int p0)
-	{
-	}
-
-	public void setValeur(WDObjet p0)
-	{
-	}
-
-	public void setVisibleInitial(boolean p0)
-	{
-	}
-
-	public void terminerInitialisation()
+	public void setTypeBouton(int type)
 	{
 	}
 }

@@ -1,13 +1,232 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's window (see README, "Stand-ins"). A window opens as its own activity
+ * (its generated WDActiviteFenetre): the activity hands itself to ouvrir(), which runs the
+ * generated creerChamps, initialiserObjet, declarerGlobale(parameters) and init, and builds the
+ * controls' views on an absolute layout in dp. The window shows plan 1 at first; setPlan shows the
+ * controls of that plan and of plan 0.
  */
 public class WDFenetre extends WDObjet implements IFenetre
 {
-	public WDFenetre()
+	private String nom = "";
+	private String titre = "";
+	private int couleurFond = -1;
+	private int planCourant = 1;
+	private boolean ecouteFocus;
+	private WDObjet[] parametres;
+	private Activity activite;
+	private final Map<String, Champ> champs = new LinkedHashMap<>();
+
+	public String getNom()
+	{
+		return nom;
+	}
+
+	public void setNom(String nom)
+	{
+		this.nom = nom;
+	}
+
+	public String getTitre()
+	{
+		return titre;
+	}
+
+	public void setTitre(String titre)
+	{
+		this.titre = titre;
+		if (activite != null)
+		{
+			activite.setTitle(titre);
+		}
+	}
+
+	public void setCouleurFond(int couleurFond)
+	{
+		this.couleurFond = couleurFond;
+	}
+
+	@Override
+	public String getString()
+	{
+		return nom;
+	}
+
+	public void ajouter(String nom, WDObjet champ)
+	{
+		champs.put(nom, (Champ) champ);
+	}
+
+	public Champ getChamp(String nom)
+	{
+		for (Map.Entry<String, Champ> e : champs.entrySet())
+		{
+			if (e.getKey().equalsIgnoreCase(nom))
+			{
+				return e.getValue();
+			}
+		}
+		return null;
+	}
+
+	public Iterable<Champ> getChamps()
+	{
+		return champs.values();
+	}
+
+	public void ajouterVariableGlobale(String nom, WDObjet valeur)
+	{
+	}
+
+	public int getPlanCourant()
+	{
+		return planCourant;
+	}
+
+	public void setPlan(int plan)
+	{
+		planCourant = plan;
+		for (Champ champ : champs.values())
+		{
+			champ.majVisibilite();
+		}
+	}
+
+	public void setPlan(WDObjet plan)
+	{
+		setPlan(plan.getInt());
+	}
+
+	public WDFenetre getWDFenetreThis()
+	{
+		return this;
+	}
+
+	public void verifierOuverte()
+	{
+	}
+
+	public boolean estOuverteEtAffichee()
+	{
+		return activite != null && !activite.isFinishing();
+	}
+
+	public Activity getActivite()
+	{
+		return activite;
+	}
+
+	public void setParametres(WDObjet[] parametres)
+	{
+		this.parametres = parametres;
+	}
+
+	/** Runs the window's opening events in its new activity and shows its controls. */
+	public void ouvrir(Activity activite)
+	{
+		this.activite = activite;
+		champs.clear();
+		planCourant = 1;
+		ecouteFocus = false;
+		creerChamps();
+		initialiserObjet();
+		activite.setTitle(titre);
+		FrameLayout racine = new FrameLayout(activite);
+		if (couleurFond != -1)
+		{
+			racine.setBackgroundColor(Champ.couleurAndroid(couleurFond));
+		}
+		float densite = activite.getResources().getDisplayMetrics().density;
+		for (Champ champ : champs.values())
+		{
+			racine.addView(champ.construireVue(activite, densite));
+		}
+		ScrollView defilement = new ScrollView(activite);
+		defilement.addView(racine);
+		activite.setContentView(defilement);
+		WDObjet[] params = parametres;
+		parametres = null;
+		declarerGlobale(params);
+		init();
+	}
+
+	/** Called when the activity comes to the front; runs priseDeFocus if the window listens. */
+	public void activer()
+	{
+		if (ecouteFocus)
+		{
+			priseDeFocus();
+		}
+	}
+
+	/** Called when the activity is destroyed. */
+	public void fermee(Activity activite)
+	{
+		if (this.activite == activite)
+		{
+			this.activite = null;
+		}
+	}
+
+	public void fermer()
+	{
+		if (activite != null)
+		{
+			activite.finish();
+		}
+	}
+
+	public void setVeilleActive(boolean active)
+	{
+		if (activite != null)
+		{
+			if (active)
+			{
+				activite.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			}
+			else
+			{
+				activite.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			}
+		}
+	}
+
+	public View getVue(String nomChamp)
+	{
+		Champ champ = getChamp(nomChamp);
+		return champ == null ? null : champ.getVue();
+	}
+
+	// Events, overridden by the generated windows
+
+	protected void creerChamps()
+	{
+	}
+
+	public void initialiserObjet()
+	{
+	}
+
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+	}
+
+	public void init()
+	{
+	}
+
+	public void priseDeFocus()
 	{
 	}
 
@@ -17,32 +236,22 @@ public class WDFenetre extends WDObjet implements IFenetre
 
 	public void activerEcouteurFocus()
 	{
+		ecouteFocus = true;
 	}
 
-	public void ajouter(String p0, WDObjet p1)
+	public void terminerInitialisation()
 	{
 	}
 
-	public void ajouterVariableGlobale(String p0, WDObjet p1)
+	public void initExecProcLocale(String nom)
 	{
-	}
-
-	protected void creerChamps()
-	{
-	}
-
-	public void declarerGlobale(WDObjet[] p0)
-	{
-	}
-
-	public boolean estOuverteEtAffichee()
-	{
-		return false;
 	}
 
 	public void finExecProcLocale()
 	{
 	}
+
+	// Window options the generated windows override
 
 	public int getModeActionBar()
 	{
@@ -51,44 +260,27 @@ public class WDFenetre extends WDObjet implements IFenetre
 
 	public int getModeBarreSysteme()
 	{
-		return 0;
+		return 1;
 	}
 
 	public String getNomGabarit()
 	{
-		return null;
-	}
-
-	public WDFenetre getWDFenetreThis()
-	{
-		return null;
-	}
-
-	public void init()
-	{
-	}
-
-	public void initExecProcLocale(String p0)
-	{
-	}
-
-	public void initialiserObjet()
-	{
+		return "";
 	}
 
 	public boolean isAvecAscenseurAuto()
 	{
-		return false;
+		return true;
 	}
 
 	public boolean isAvecBarreDeTitre()
 	{
-		return false;
+		return true;
 	}
 
 	public boolean isMaximisee()
 	{
-		return false;
+		return true;
 	}
 
 	public boolean isThemeDark()
@@ -96,35 +288,29 @@ public class WDFenetre extends WDObjet implements IFenetre
 		return false;
 	}
 
-	public void priseDeFocus()
+	// Set by the generated code; the stand-in has no use for these values.
+
+	public void setAnimationFenetre(int animation)
 	{
 	}
 
-	public void setAnimationFenetre(int p0)
+	public void setChecksum(String checksum)
 	{
 	}
 
-	public void setChecksum(String p0)
+	public void setCouleur(int couleur)
 	{
 	}
 
-	public void setCouleur(int p0)
+	public void setGFI(boolean gfi)
 	{
 	}
 
-	public void setCouleurFond(int p0)
+	public void setImageFond(String image, int mode, int x, int y)
 	{
 	}
 
-	public void setGFI(boolean p0)
-	{
-	}
-
-	public void setImageFond(String p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setMenuContextuel(Object p0)
+	public void setMenuContextuel(Object menu)
 	{
 	}
 
@@ -132,67 +318,39 @@ public class WDFenetre extends WDObjet implements IFenetre
 	{
 	}
 
-	public void setNom(String p0)
+	public void setNote(String note)
 	{
 	}
 
-	public void setNote(String p0)
+	public void setPersistant(boolean persistant)
 	{
 	}
 
-	public void setPersistant(boolean p0)
+	public void setPositionInitiale(int x, int y)
 	{
 	}
 
-	public void setPlan(WDObjet p0)
+	public void setQuid(long quid)
 	{
 	}
 
-	public void setPlan(int p0)
+	public void setTailleInitiale(int largeur, int hauteur)
 	{
 	}
 
-	public void setPositionInitiale(int p0, int p1)
+	public void setTailleMax(int largeur, int hauteur)
 	{
 	}
 
-	public void setQuid(long p0)
+	public void setTailleMin(int largeur, int hauteur)
 	{
 	}
 
-	public void setTailleInitiale(int p0, int p1)
+	public void setType(int type)
 	{
 	}
 
-	public void setTailleMax(int p0, int p1)
-	{
-	}
-
-	public void setTailleMin(int p0, int p1)
-	{
-	}
-
-	public void setTitre(String p0)
-	{
-	}
-
-	public void setType(int p0)
-	{
-	}
-
-	public void setVeilleActive(boolean p0)
-	{
-	}
-
-	public void setVisibleInitial(boolean p0)
-	{
-	}
-
-	public void terminerInitialisation()
-	{
-	}
-
-	public void verifierOuverte()
+	public void setVisibleInitial(boolean visible)
 	{
 	}
 }

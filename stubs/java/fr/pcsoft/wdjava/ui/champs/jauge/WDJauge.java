@@ -1,148 +1,83 @@
 package fr.pcsoft.wdjava.ui.champs.jauge;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.font.WDFont;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's gauge (see README, "Stand-ins"): a horizontal ProgressBar between its
+ * bounds; its value is the position.
  */
 public class WDJauge extends ChampBase
 {
-	public WDJauge()
+	private int min;
+	private int max = 100;
+	private int position;
+
+	public void setParamJauge(int min, int max, int position, boolean vertical, boolean inverse)
+	{
+		this.min = min;
+		this.max = max;
+		this.position = position;
+	}
+
+	public int getMax()
+	{
+		return max;
+	}
+
+	@Override
+	public WDObjet getValeur()
+	{
+		return new WDEntier(position);
+	}
+
+	@Override
+	public void setValeur(String valeur)
+	{
+		position = (int) toDouble(valeur);
+		majVue();
+	}
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		return new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal);
+	}
+
+	@Override
+	protected void majVue()
+	{
+		if (vue != null)
+		{
+			ProgressBar barre = (ProgressBar) vue;
+			barre.setMax(max - min);
+			barre.setProgress(position - min);
+		}
+	}
+
+	// Set by the generated code; the stand-in has no use for these values.
+
+	public void setCadreInterne(int type, int epaisseur, int couleur, int couleur2, int rx, int ry)
 	{
 	}
 
-	public void activerEcoute()
+	public void setImage(String image, int mode, int x, int y)
 	{
 	}
 
-	public WDFont creerPolice(String p0, double p1, int p2)
-	{
-		return null;
-	}
-
-	public void initialiserObjet()
+	public void setImageFond(String image, int mode, int x, int y)
 	{
 	}
 
-	public void setAltitude(int p0)
+	public void setParamAnimationChamp(int type, int duree, int delai)
 	{
 	}
 
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4)
-	{
-	}
-
-	public void setCadreExterieur(int p0, int p1, int p2, int p3, int p4, int p5)
-	{
-	}
-
-	public void setCadreInterne(int p0, int p1, int p2, int p3, int p4, int p5)
-	{
-	}
-
-	public void setChecksum(String p0)
-	{
-	}
-
-	public void setEtatInitial(int p0)
-	{
-	}
-
-	public void setFenetre(WDFenetre p0)
-	{
-	}
-
-	public void setImage(String p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setImageFond(String p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setLibelle(String p0)
-	{
-	}
-
-	public void setNavigable(boolean p0)
-	{
-	}
-
-	public void setNom(String p0)
-	{
-	}
-
-	public void setNote(String p0)
-	{
-	}
-
-	public void setNumTab(int p0)
-	{
-	}
-
-	public void setParamAnimationChamp(int p0, int p1, int p2)
-	{
-	}
-
-	public void setParamJauge(int p0, int p1, int p2, boolean p3, boolean p4)
-	{
-	}
-
-	public void setPlan(int p0)
-	{
-	}
-
-	public void setPositionInitiale(int p0, int p1)
-	{
-	}
-
-	public void setPresenceLibelle(boolean p0)
-	{
-	}
-
-	public void setQuid(long p0)
-	{
-	}
-
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setStyleJauge(int p0, int p1, int p2, int p3, boolean p4)
-	{
-	}
-
-	public void setStyleLibelle(int p0, WDFont p1, int p2)
-	{
-	}
-
-	public void setTailleInitiale(int p0, int p1)
-	{
-	}
-
-	public void setTailleMax(int p0, int p1)
-	{
-	}
-
-	public void setTailleMin(int p0, int p1)
-	{
-	}
-
-	public void setType(int p0)
-	{
-	}
-
-	public void setVisible(boolean p0)
-	{
-	}
-
-	public void setVisibleInitial(boolean p0)
-	{
-	}
-
-	public void terminerInitialisation()
+	public void setStyleJauge(int couleur, int couleur2, int couleur3, int fond, boolean degrade)
 	{
 	}
 }

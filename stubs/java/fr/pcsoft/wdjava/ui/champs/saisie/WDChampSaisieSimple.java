@@ -1,234 +1,132 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
+import android.content.Context;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.font.WDFont;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's edit field (see README, "Stand-ins"): an EditText; its value is the
+ * text typed or set.
  */
 public class WDChampSaisieSimple extends ChampBase
 {
-	public WDChampSaisieSimple()
+	private boolean motDePasse;
+	private String indication = "";
+
+	@Override
+	public WDObjet getValeur()
+	{
+		if (vue != null)
+		{
+			valeur = ((EditText) vue).getText().toString();
+		}
+		return new WDChaineU(valeur);
+	}
+
+	public void setValeurInitiale(String valeur)
+	{
+		setValeur(valeur);
+	}
+
+	public void setMotDePasse(boolean motDePasse)
+	{
+		this.motDePasse = motDePasse;
+	}
+
+	public void setIndication(String indication)
+	{
+		this.indication = indication;
+	}
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		EditText saisie = new EditText(ctx);
+		saisie.setHint(indication.isEmpty() ? libelle : indication);
+		if (motDePasse)
+		{
+			saisie.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		}
+		return saisie;
+	}
+
+	@Override
+	protected void majVue()
+	{
+		if (vue != null && !((EditText) vue).getText().toString().equals(valeur))
+		{
+			((EditText) vue).setText(valeur);
+		}
+	}
+
+	// Set by the generated code; the stand-in has no use for these values.
+
+	public void setCadrageHorizontal(int cadrage)
 	{
 	}
 
-	public void activerEcoute()
+	public void setCadreInterne(int type, int epaisseur, int couleur, int couleur2, int rx, int ry)
 	{
 	}
 
-	public WDFont creerPolice(String p0, double p1, int p2)
-	{
-		return null;
-	}
-
-	public void initialiserObjet()
+	public void setCadreInterne9Images(int mode, String image, int[] decoupe, int[] marges, int x, int y)
 	{
 	}
 
-	public WDObjet opPlus(WDObjet p0)
-	{
-		return null;
-	}
-
-	public void setAltitude(int p0)
+	public void setClavierEnSaisie(boolean clavier)
 	{
 	}
 
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4)
+	public void setEffacementAutomatique(boolean effacement)
 	{
 	}
 
-	public void setCadrageHorizontal(int p0)
+	public void setFinSaisieAutomatique(boolean fin)
 	{
 	}
 
-	public void setCadreExterieur(int p0, int p1, int p2, int p3, int p4, int p5)
+	public void setMasqueAffichage(WDObjet masque)
 	{
 	}
 
-	public void setCadreInterne(int p0, int p1, int p2, int p3, int p4, int p5)
+	public void setMiseABlancSiZero(boolean miseABlanc)
 	{
 	}
 
-	public void setCadreInterne9Images(int p0, String p1, int[] p2, int[] p3, int p4, int p5)
+	public void setModeAscenseur(int vertical, int horizontal)
 	{
 	}
 
-	public void setChecksum(String p0)
+	public void setParamBtnActionClavier(int action, String libelle)
 	{
 	}
 
-	public void setClavierEnSaisie(boolean p0)
+	public void setPersistant(boolean persistant)
 	{
 	}
 
-	public void setEffacementAutomatique(boolean p0)
+	public void setRectLibelle(int x, int y, int l, int h)
 	{
 	}
 
-	public void setEllipse(int p0)
+	public void setRetraitGauche(int retrait)
 	{
 	}
 
-	public void setEtatInitial(int p0)
+	public void setSelectionEnAffichage(boolean selection)
 	{
 	}
 
-	public void setFenetre(WDFenetre p0)
+	public void setStyleSaisie(int couleur, WDFont police)
 	{
 	}
 
-	public void setFinSaisieAutomatique(boolean p0)
-	{
-	}
-
-	public void setIndication(String p0)
-	{
-	}
-
-	public void setLettreAppel(int p0)
-	{
-	}
-
-	public void setLibelle(String p0)
-	{
-	}
-
-	public void setMasqueAffichage(WDObjet p0)
-	{
-	}
-
-	public void setMasqueSaisie(WDObjet p0)
-	{
-	}
-
-	public void setMenuContextuelSysteme()
-	{
-	}
-
-	public void setMiseABlancSiZero(boolean p0)
-	{
-	}
-
-	public void setModeAscenseur(int p0, int p1)
-	{
-	}
-
-	public void setMotDePasse(boolean p0)
-	{
-	}
-
-	public void setNavigable(boolean p0)
-	{
-	}
-
-	public void setNom(String p0)
-	{
-	}
-
-	public void setNote(String p0)
-	{
-	}
-
-	public void setNumTab(int p0)
-	{
-	}
-
-	public void setParamBtnActionClavier(int p0, String p1)
-	{
-	}
-
-	public void setPersistant(boolean p0)
-	{
-	}
-
-	public void setPlan(int p0)
-	{
-	}
-
-	public void setPositionInitiale(int p0, int p1)
-	{
-	}
-
-	public void setPresenceLibelle(boolean p0)
-	{
-	}
-
-	public void setQuid(long p0)
-	{
-	}
-
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setRectLibelle(int p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setRetraitGauche(int p0)
-	{
-	}
-
-	public void setSelectionEnAffichage(boolean p0)
-	{
-	}
-
-	public void setStyleLibelle(int p0, WDFont p1, int p2)
-	{
-	}
-
-	public void setStyleSaisie(int p0, WDFont p1)
-	{
-	}
-
-	public void setTaille(int p0)
-	{
-	}
-
-	public void setTailleInitiale(int p0, int p1)
-	{
-	}
-
-	public void setTailleMax(int p0, int p1)
-	{
-	}
-
-	public void setTailleMin(int p0, int p1)
-	{
-	}
-
-	public void setType(int p0)
-	{
-	}
-
-	public void setTypeSaisie(int p0)
-	{
-	}
-
-	public void setValeur(String p0)
-	{
-	}
-
-	public void setValeur(WDObjet p0)
-	{
-	}
-
-	public void setValeur(int p0)
-	{
-	}
-
-	public void setValeurInitiale(String p0)
-	{
-	}
-
-	public void setVisibleInitial(boolean p0)
-	{
-	}
-
-	public void terminerInitialisation()
+	public void setTaille(int taille)
 	{
 	}
 }

@@ -1,41 +1,125 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.FinProgramme;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.font.WDFont;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's repeated zone (see README, "Stand-ins"): one row a line, each row
+ * showing its row controls with the values of the attributes bound to them; tapping a row makes it
+ * the current row (the zone's value) and runs selectionLigne once the generated code has called
+ * activerEcouteurSelection.
  */
 public class WDZoneRepetee extends ChampBase
 {
-	public WDZoneRepetee()
+	private final List<WDAttributZR> attributs = new ArrayList<>();
+	private final Map<String, Champ> champsLigne = new LinkedHashMap<>();
+	private int nbLignes;
+	private int ligneCourante;
+	private int hauteurLigne = 40;
+	private boolean ecouteSelection;
+	private LinearLayout lignes;
+
+	public void ajouterAttributZR(WDObjet attribut)
 	{
+		WDAttributZR att = (WDAttributZR) attribut;
+		att.setZone(this);
+		attributs.add(att);
+	}
+
+	public void ajouterChamp(String nom, WDObjet champ)
+	{
+		champsLigne.put(nom, (Champ) champ);
+	}
+
+	public WDAttributZR getAttribut(String nom)
+	{
+		for (WDAttributZR att : attributs)
+		{
+			if (att.getNom().equalsIgnoreCase(nom))
+			{
+				return att;
+			}
+		}
+		return null;
+	}
+
+	/** Adds a row; the values go to the attributes in the order they were registered. */
+	public void ajouterLigne(WDObjet[] valeurs)
+	{
+		nbLignes++;
+		for (int i = 0; i < attributs.size(); i++)
+		{
+			attributs.get(i).ajouterCellule(valeurs != null && i < valeurs.length ? valeurs[i] : null);
+		}
+		majVue();
+	}
+
+	public void supprimerTout()
+	{
+		nbLignes = 0;
+		ligneCourante = 0;
+		for (WDAttributZR att : attributs)
+		{
+			att.vider();
+		}
+		majVue();
+	}
+
+	public int getOccurrence()
+	{
+		return nbLignes;
+	}
+
+	public int getLigneCourante()
+	{
+		return ligneCourante;
+	}
+
+	/** The zone's value is its current row. */
+	@Override
+	public WDObjet getValeur()
+	{
+		return new WDEntier(ligneCourante);
+	}
+
+	/** Row i: its displayed value is what its bound attributes show, tab-separated. */
+	@Override
+	public WDObjet get(WDObjet indice)
+	{
+		List<String> affiche = new ArrayList<>();
+		for (WDAttributZR att : attributs)
+		{
+			if (att.getChampAssocie() != null)
+			{
+				affiche.add(att.get(indice).getString());
+			}
+		}
+		return new WDChaineU(String.join("\t", affiche));
 	}
 
 	public void activerEcouteurSelection()
 	{
+		ecouteSelection = true;
 	}
 
-	public void ajouterAttributZR(WDObjet p0)
-	{
-	}
-
-	public void ajouterChamp(String p0, WDObjet p1)
-	{
-	}
-
-	public void creerAttributAuto()
-	{
-	}
-
-	public WDFont creerPolice(String p0, double p1, int p2)
-	{
-		return null;
-	}
-
-	public void initialiserObjet()
+	/** The row selection event; overridden by the generated zones. */
+	public void selectionLigne()
 	{
 	}
 
@@ -43,171 +127,143 @@ public class WDZoneRepetee extends ChampBase
 	{
 	}
 
-	public void selectionLigne()
+	public void creerAttributAuto()
 	{
 	}
 
-	public void setAltitude(int p0)
+	public void setParamAffichage(int mode, int colonnes, int largeurLigne, int hauteurLigne)
+	{
+		this.hauteurLigne = hauteurLigne;
+	}
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		ScrollView defilement = new ScrollView(ctx);
+		lignes = new LinearLayout(ctx);
+		lignes.setOrientation(LinearLayout.VERTICAL);
+		defilement.addView(lignes);
+		return defilement;
+	}
+
+	@Override
+	protected void majVue()
+	{
+		if (lignes == null)
+		{
+			return;
+		}
+		Context ctx = lignes.getContext();
+		float densite = ctx.getResources().getDisplayMetrics().density;
+		lignes.removeAllViews();
+		for (int ligne = 1; ligne <= nbLignes; ligne++)
+		{
+			FrameLayout vueLigne = new FrameLayout(ctx);
+			WDEntier indice = new WDEntier(ligne);
+			for (Champ champ : champsLigne.values())
+			{
+				View vueChamp = champ.construireVue(ctx, densite);
+				for (WDAttributZR att : attributs)
+				{
+					if (att.getChampAssocie() == champ)
+					{
+						afficher(vueChamp, att.getPropriete(), att.get(indice));
+					}
+				}
+				vueLigne.addView(vueChamp);
+			}
+			int numero = ligne;
+			vueLigne.setOnClickListener(v -> selectionner(numero));
+			lignes.addView(vueLigne, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+					Math.round(hauteurLigne * densite)));
+		}
+	}
+
+	private static void afficher(View vue, EWDPropriete propriete, WDObjet valeur)
+	{
+		if (propriete == EWDPropriete.PROP_COULEURFOND)
+		{
+			vue.setBackgroundColor(couleurAndroid(valeur.getInt()));
+		}
+		else if (vue instanceof TextView)
+		{
+			((TextView) vue).setText(valeur.getString());
+		}
+	}
+
+	/** A tap on row i. */
+	public void selectionner(int ligne)
+	{
+		ligneCourante = ligne;
+		if (ecouteSelection)
+		{
+			FinProgramme.executer(() ->
+			{
+				WDContexte.setMoiMeme(this);
+				selectionLigne();
+			});
+		}
+	}
+
+	// Set by the generated code; the stand-in has no use for these values.
+
+	public void setBtnEnrouleDeroule(boolean bouton)
 	{
 	}
 
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4)
+	public void setCadreCelluleSelection9Images(String image, int[] decoupe, int[] marges, int x, int y)
 	{
 	}
 
-	public void setBtnEnrouleDeroule(boolean p0)
+	public void setCouleurCellule(int couleur, int fond, int couleurSel, int fondSel)
 	{
 	}
 
-	public void setCadreCelluleSelection9Images(String p0, int[] p1, int[] p2, int p3, int p4)
+	public void setDeplacementParDnd(int mode)
 	{
 	}
 
-	public void setCadreExterieur(int p0, int p1, int p2, int p3, int p4, int p5)
+	public void setDessinerLigneVide(boolean dessiner)
 	{
 	}
 
-	public void setChecksum(String p0)
+	public void setEnregistrementSortieLigne(boolean enregistrement)
 	{
 	}
 
-	public void setCouleurCellule(int p0, int p1, int p2, int p3)
+	public void setModeAscenseur(int vertical, int horizontal)
 	{
 	}
 
-	public void setDeplacementParDnd(int p0)
+	public void setModeSelection(int mode)
 	{
 	}
 
-	public void setDessinerLigneVide(boolean p0)
+	public void setPersistant(boolean persistant)
 	{
 	}
 
-	public void setEnregistrementSortieLigne(boolean p0)
+	public void setSaisieEnCascade(boolean cascade)
 	{
 	}
 
-	public void setEtatInitial(int p0)
+	public void setScrollRapide(boolean rapide, Object image)
 	{
 	}
 
-	public void setFenetre(WDFenetre p0)
+	public void setStyleSeparateurHorizontaux(int type, int couleur)
 	{
 	}
 
-	public void setLettreAppel(int p0)
+	public void setStyleSeparateurVerticaux(boolean visible, int couleur)
 	{
 	}
 
-	public void setLibelle(String p0)
+	public void setSwipe(int mode)
 	{
 	}
 
-	public void setMenuContextuelSysteme()
-	{
-	}
-
-	public void setModeAscenseur(int p0, int p1)
-	{
-	}
-
-	public void setModeSelection(int p0)
-	{
-	}
-
-	public void setNavigable(boolean p0)
-	{
-	}
-
-	public void setNom(String p0)
-	{
-	}
-
-	public void setNote(String p0)
-	{
-	}
-
-	public void setNumTab(int p0)
-	{
-	}
-
-	public void setParamAffichage(int p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setPersistant(boolean p0)
-	{
-	}
-
-	public void setPlan(int p0)
-	{
-	}
-
-	public void setPositionInitiale(int p0, int p1)
-	{
-	}
-
-	public void setPresenceLibelle(boolean p0)
-	{
-	}
-
-	public void setQuid(long p0)
-	{
-	}
-
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3)
-	{
-	}
-
-	public void setSaisieEnCascade(boolean p0)
-	{
-	}
-
-	public void setScrollRapide(boolean p0, Object p1)
-	{
-	}
-
-	public void setStyleLibelle(int p0, WDFont p1, int p2)
-	{
-	}
-
-	public void setStyleSeparateurHorizontaux(int p0, int p1)
-	{
-	}
-
-	public void setStyleSeparateurVerticaux(boolean p0, int p1)
-	{
-	}
-
-	public void setSwipe(int p0)
-	{
-	}
-
-	public void setTailleInitiale(int p0, int p1)
-	{
-	}
-
-	public void setTailleMax(int p0, int p1)
-	{
-	}
-
-	public void setTailleMin(int p0, int p1)
-	{
-	}
-
-	public void setType(int p0)
-	{
-	}
-
-	public void setValeurInitiale(String p0)
-	{
-	}
-
-	public void setVisibleInitial(boolean p0)
-	{
-	}
-
-	public void terminerInitialisation()
+	public void setValeurInitiale(String valeur)
 	{
 	}
 }
