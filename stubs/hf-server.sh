@@ -39,7 +39,8 @@ start()
 	if [ ! -d "$DATA/mysql" ]
 	then
 		rm -rf "$DATA"
-		mariadb-install-db --no-defaults --datadir="$DATA" --user="$OSUSER" --auth-root-authentication-method=socket >"$LOG" 2>&1
+		mariadb-install-db --no-defaults --datadir="$DATA" --user="$OSUSER" --auth-root-authentication-method=socket >"$LOG" 2>&1 \
+			|| { echo "hf-server: mariadb-install-db failed, see $LOG" >&2; exit 1; }
 	fi
 	mariadbd --no-defaults --datadir="$DATA" --socket="$SOCK" --pid-file="$DATA/mariadbd.pid" --user="$OSUSER" \
 		--bind-address=127.0.0.1 --port=$PORT --skip-name-resolve --log-error="$LOG" \

@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -74,10 +73,19 @@ public final class Installation
 		WDAPIReg.iniEcrit(section, new WDChaineU(cle), new WDChaineU(valeur), ini);
 	}
 
+	/** A JDBC connection to the PDA base (the driver itself: DriverManager may refuse it under Robolectric). */
+	static Connection connexion() throws SQLException
+	{
+		java.util.Properties compte = new java.util.Properties();
+		compte.setProperty("user", UTILISATEUR);
+		compte.setProperty("password", MOT_DE_PASSE);
+		return new org.mariadb.jdbc.Driver().connect(URL, compte);
+	}
+
 	/** Runs one statement on the PDA base, its values as parameters. */
 	static void sql(String requete, Object... valeurs) throws SQLException
 	{
-		try (Connection c = DriverManager.getConnection(URL, UTILISATEUR, MOT_DE_PASSE);
+		try (Connection c = connexion();
 				PreparedStatement p = c.prepareStatement(requete))
 		{
 			for (int i = 0; i < valeurs.length; i++)
@@ -91,7 +99,7 @@ public final class Installation
 	/** Empties every table of the PDA base. */
 	static void vider() throws SQLException
 	{
-		try (Connection c = DriverManager.getConnection(URL, UTILISATEUR, MOT_DE_PASSE); Statement s = c.createStatement())
+		try (Connection c = connexion(); Statement s = c.createStatement())
 		{
 			java.sql.ResultSet tables = c.getMetaData().getTables(BASE, null, "%", new String[] { "TABLE" });
 			java.util.List<String> noms = new java.util.ArrayList<>();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,7 @@ public class MenuDemandeEndTest
 		assertTrue(Pilote.messages.get(Pilote.messages.size() - 1).startsWith("Votre demande a été envoyée"));
 		assertNull(GWDPJS_RESTO.ms_Project);
 		String aujourdhui = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-		try (Connection c = DriverManager.getConnection(Installation.URL, Installation.UTILISATEUR, Installation.MOT_DE_PASSE);
+		try (Connection c = Installation.connexion();
 				ResultSet r = c.createStatement().executeQuery("SELECT NUM_SERIE_PDA, NOM_UTILISATEUR, DATE_DEMANDE, DATE_DERN_CONNECT FROM F_PERMISSION_PDA"))
 		{
 			assertTrue(r.next());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,7 +103,7 @@ public class MenuPrincTest
 		assertEquals("no line of level 4: nothing changes", 5, menu().getPlanCourant());
 		taper(menu().mWD_BTN_ASUIVRE_SEL2);
 		assertEquals(1, menu().getPlanCourant());
-		try (Connection c = DriverManager.getConnection(Installation.URL, Installation.UTILISATEUR, Installation.MOT_DE_PASSE);
+		try (Connection c = Installation.connexion();
 				ResultSet r = c.createStatement().executeQuery("SELECT NIVEAU_ASUIVRE, A_SUIVRE_MM FROM F_VENTES_LIGNES ORDER BY NIVEAU_ASUIVRE"))
 		{
 			r.next();
@@ -134,7 +133,7 @@ public class MenuPrincTest
 		taper(menu().mWD_BTN_LANCE_ASUIVRE);
 		taper(menu().mWD_BTN_CARTE1);
 		assertEquals(1, menu().getPlanCourant());
-		try (Connection c = DriverManager.getConnection(Installation.URL, Installation.UTILISATEUR, Installation.MOT_DE_PASSE);
+		try (Connection c = Installation.connexion();
 				ResultSet r = c.createStatement().executeQuery("SELECT A_SUIVRE_MM FROM F_VENTES_LIGNES"))
 		{
 			r.next();

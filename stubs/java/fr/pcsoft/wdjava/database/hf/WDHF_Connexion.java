@@ -1,10 +1,12 @@
 package fr.pcsoft.wdjava.database.hf;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
+
+import org.mariadb.jdbc.Driver;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -96,8 +98,13 @@ public class WDHF_Connexion extends WDObjet
 			String p = serveur.substring(deuxPoints + 1);
 			port = p.isEmpty() ? PORT_HF : Integer.parseInt(p);
 		}
-		String url = "jdbc:mariadb://" + hote + ":" + port + "/" + baseDeDonnees + "?connectTimeout=5000";
-		connexion = DriverManager.getConnection(url, utilisateur, motDePasse);
+		Properties compte = new Properties();
+		compte.setProperty("user", utilisateur);
+		compte.setProperty("password", motDePasse);
+		compte.setProperty("connectTimeout", "5000");
+		// The driver itself rather than DriverManager, which refuses a driver that another class
+		// loader (Robolectric's) registered.
+		connexion = new Driver().connect("jdbc:mariadb://" + hote + ":" + port + "/" + baseDeDonnees, compte);
 	}
 
 	public void fermer()
@@ -116,12 +123,12 @@ public class WDHF_Connexion extends WDObjet
 		}
 	}
 
-	/** The open JDBC connection, opened first when it is not. */
+	/** The open JDBC connection; a failure when it is not open. */
 	public Connection getConnexion() throws SQLException
 	{
 		if (connexion == null || connexion.isClosed())
 		{
-			ouvrir();
+			throw new SQLException("La connexion " + nom + " n'est pas ouverte.");
 		}
 		return connexion;
 	}
