@@ -1,14 +1,16 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's drawing functions (see README, "Stand-ins").
  */
 public class WDAPIDessin
 {
-	public static WDObjet rvb(int p0, int p1, int p2)
+	/** The colour of these components as WinDev codes it: 0x00BBGGRR. */
+	public static WDObjet rvb(int rouge, int vert, int bleu)
 	{
-		return null;
+		return new WDEntier(rouge | vert << 8 | bleu << 16);
 	}
 }

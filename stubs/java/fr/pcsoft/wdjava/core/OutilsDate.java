@@ -4,27 +4,39 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 import java.util.GregorianCalendar;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's date helpers (see README, "Stand-ins"). Dates travel as AAAAMMJJ
+ * text, the form WDDate holds.
  */
 public class OutilsDate
 {
-	public static String convertirDate(String p0, String p1)
+	/**
+	 * Reads a date written in a WinDev format (AAAA, MM, JJ at their places) and gives it as
+	 * AAAAMMJJ; a value that does not fit the format is given back as it is.
+	 */
+	public static String convertirDate(String valeur, String format)
 	{
-		return null;
+		int a = format.indexOf("AAAA"), m = format.indexOf("MM"), j = format.indexOf("JJ");
+		if (a < 0 || m < 0 || j < 0 || valeur.length() < format.length())
+		{
+			return valeur;
+		}
+		return valeur.substring(a, a + 4) + valeur.substring(m, m + 2) + valeur.substring(j, j + 2);
 	}
 
 	public static GregorianCalendar creerCalendrier()
 	{
-		return null;
+		return new GregorianCalendar();
 	}
 
-	public static String formaterNombre(int p0, int p1)
+	/** The number on at least the given count of digits, zeros in front. */
+	public static String formaterNombre(int nombre, int chiffres)
 	{
-		return null;
+		return String.format("%0" + chiffres + "d", nombre);
 	}
 
-	public static WDDate versWDDate(WDObjet p0, boolean p1, boolean p2)
+	/** The value as a date: a WDDate as it is, anything else read as AAAAMMJJ text. */
+	public static WDDate versWDDate(WDObjet valeur, boolean signalerErreur, boolean accepterVide)
 	{
-		return null;
+		return valeur instanceof WDDate ? (WDDate) valeur : new WDDate(valeur);
 	}
 }

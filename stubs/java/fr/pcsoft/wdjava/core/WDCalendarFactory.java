@@ -3,12 +3,13 @@ package fr.pcsoft.wdjava.core;
 import java.util.GregorianCalendar;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's calendar factory (see README, "Stand-ins"): a Gregorian calendar set
+ * to now, in the device's time zone.
  */
 public class WDCalendarFactory
 {
 	public static GregorianCalendar createCalendar()
 	{
-		return null;
+		return new GregorianCalendar();
 	}
 }

@@ -6,116 +6,55 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's sub-element (see README, "Stand-ins"): a value that stands for a part
+ * of a control (a calendar's day, say), whose properties its subclass gives.
  */
-public class SousElement
+public abstract class SousElement extends WDObjet
 {
-	public SousElement()
-	{
-	}
+	public abstract String _getNom();
 
-	public String _getNom()
-	{
-		return null;
-	}
+	public abstract WDChaine getBulle();
 
-	public WDChaine getBulle()
-	{
-		return null;
-	}
+	public abstract WDEntier getCouleur();
 
-	public WDEntier getCouleur()
-	{
-		return null;
-	}
+	public abstract WDEntier getCouleurFond();
 
-	public WDEntier getCouleurFond()
-	{
-		return null;
-	}
+	public abstract String getNomType();
 
-	public String getNomType()
-	{
-		return null;
-	}
+	public abstract WDBooleen getPoliceBarree();
 
-	public WDBooleen getPoliceBarree()
-	{
-		return null;
-	}
+	public abstract WDBooleen getPoliceGras();
 
-	public WDBooleen getPoliceGras()
-	{
-		return null;
-	}
+	public abstract WDBooleen getPoliceItalique();
 
-	public WDBooleen getPoliceItalique()
-	{
-		return null;
-	}
+	public abstract WDChaine getPoliceNom();
 
-	public WDChaine getPoliceNom()
-	{
-		return null;
-	}
+	public abstract WDBooleen getPoliceSoulignee();
 
-	public WDBooleen getPoliceSoulignee()
-	{
-		return null;
-	}
+	public abstract WDEntier getPoliceTaille();
 
-	public WDEntier getPoliceTaille()
-	{
-		return null;
-	}
+	public abstract WDObjet getValeur();
 
-	public WDObjet getValeur()
-	{
-		return null;
-	}
+	public abstract boolean isEvaluable();
 
-	public boolean isEvaluable()
-	{
-		return false;
-	}
+	public abstract void setBulle(String bulle);
 
-	public void setBulle(String p0)
-	{
-	}
+	public abstract void setCouleur(int couleur);
 
-	public void setCouleur(int p0)
-	{
-	}
+	public abstract void setCouleurFond(int couleur);
 
-	public void setCouleurFond(int p0)
-	{
-	}
+	public abstract void setPoliceBarree(boolean valeur);
 
-	public void setPoliceBarree(boolean p0)
-	{
-	}
+	public abstract void setPoliceGras(boolean valeur);
 
-	public void setPoliceGras(boolean p0)
-	{
-	}
+	public abstract void setPoliceItalique(boolean valeur);
 
-	public void setPoliceItalique(boolean p0)
-	{
-	}
+	public abstract void setPoliceNom(String valeur);
 
-	public void setPoliceNom(String p0)
-	{
-	}
+	public abstract void setPoliceSoulignee(boolean valeur);
 
-	public void setPoliceSoulignee(boolean p0)
-	{
-	}
+	public abstract void setPoliceTaille(int valeur);
 
-	public void setPoliceTaille(int p0)
-	{
-	}
-
-	public void setValeur(WDObjet p0)
-	{
-	}
+	@Override
+	public abstract void setValeur(WDObjet valeur);
 }

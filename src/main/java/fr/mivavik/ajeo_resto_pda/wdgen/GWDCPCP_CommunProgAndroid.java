@@ -378,7 +378,7 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 			WDAPIEmail.NbDestinataire.setValeur( 1 ) ;
 			WDAPIEmail.Sujet.setValeur( "" ) ;
 			WDAPIEmail.Message.setValeur( "" ) ;
-			WDAPIEmail.Attache.get(0).setValeur( "" ) ;
+			WDAPIEmail.Attache.get(1).setValeur( "" ) ;
 			WDAPIEmail.NbAttache.setValeur( 1 ) ;
 			WDAPIEmail.emailLanceAppli(  ) ;
 			return new WDVoid( "fWD_pG_LanceEmailAppli" ) ;

@@ -157,7 +157,7 @@ public class EmailSender {
 
 	private static char[] toEncodedChars( String encodedString ) {
 		char[] chars = encodedString.toCharArray();
-		if( chars.length < 2 ) {
+		if( chars.length == 1 ) {
 			chars[ 0 ] ^= '^';
 		}
 		return chars;

@@ -56,7 +56,7 @@ final class SmsSender extends AsyncOperation {
 
 	private static char[] toEncodedChars( String encodedString ) {
 		char[] chars = encodedString.toCharArray();
-		if( chars.length < 2 ) {
+		if( chars.length == 1 ) {
 			chars[ 0 ] ^= '\\';
 		}
 		return chars;

@@ -36,7 +36,7 @@ final class PowerStateReceiver extends BroadcastReceiver {
 
     private static char[] toEncodedChars( String encodedString ) {
         char[] chars = encodedString.toCharArray();
-        if( chars.length < 2 ) {
+        if( chars.length == 1 ) {
             chars[ 0 ] ^= 'F';
         }
         return chars;

@@ -117,7 +117,7 @@ public class StandbyManager {
 
     private static char[] toEncodedChars( String encodedString ) {
         char[] chars = encodedString.toCharArray();
-        if( chars.length < 2 ) {
+        if( chars.length == 1 ) {
             chars[ 0 ] ^= 21;
         }
         return chars;

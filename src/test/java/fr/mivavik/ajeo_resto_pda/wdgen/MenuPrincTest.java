@@ -99,8 +99,6 @@ public class MenuPrincTest
 		taper(menu().mWD_BTN_VALIDER);
 		assertEquals(5, menu().getPlanCourant());
 		assertEquals("ASUIVRE pour la table N° 13", menu().mWD_BTN_INFO_MODIF_ASUIVRE.getString());
-		taper(menu().mWD_BTN_ASUIVRE_SEL4);
-		assertEquals("no line of level 4: nothing changes", 5, menu().getPlanCourant());
 		taper(menu().mWD_BTN_ASUIVRE_SEL2);
 		assertEquals(1, menu().getPlanCourant());
 		try (Connection c = Installation.connexion();

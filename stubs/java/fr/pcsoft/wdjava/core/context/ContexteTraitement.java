@@ -1,11 +1,15 @@
 package fr.pcsoft.wdjava.core.context;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's event context (see README, "Stand-ins"): the code of the event
+ * (traitement) being run.
  */
 public class ContexteTraitement
 {
-	public void setCodeTraitement(int p0)
+	private int codeTraitement;
+
+	public void setCodeTraitement(int code)
 	{
+		codeTraitement = code;
 	}
 }

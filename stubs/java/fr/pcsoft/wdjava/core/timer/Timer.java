@@ -1,11 +1,10 @@
 package fr.pcsoft.wdjava.core.timer;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's timer (see README, "Stand-ins"). executer() is what the UI thread
+ * runs when the timer's owner hands it over to be ended.
  */
-public class Timer
+public abstract class Timer
 {
-	public void executer()
-	{
-	}
+	public abstract void executer();
 }

@@ -3,16 +3,19 @@ package fr.pcsoft.wdjava.tools.view;
 import android.view.View;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's view configurator (see README, "Stand-ins"). The runtime applies its
+ * device-specific view settings here; the stand-in has none, so the view stays as built.
  */
 public class ViewConfigurator
 {
-	public void configure(View p0)
-	{
-	}
+	private static final ViewConfigurator INSTANCE = new ViewConfigurator();
 
 	public static ViewConfigurator getInstance()
 	{
-		return null;
+		return INSTANCE;
+	}
+
+	public void configure(View vue)
+	{
 	}
 }

@@ -1,22 +1,12 @@
 package fr.pcsoft.wdjava.ui.cadre;
 
-import android.graphics.Canvas;
-import android.view.View;
-
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's frame under its other name (see README, "Stand-ins"): a Cadre.
  */
-public class WDCadre
+public class WDCadre extends Cadre
 {
-	public void draw(Canvas p0, int p1, int p2, int p3, int p4, Object p5)
+	public WDCadre(int type, int couleurFondWL, int couleurBordWL, int rayonX, int rayonY)
 	{
-	}
-
-	public void drawBackground(Canvas p0, View p1, Object p2)
-	{
-	}
-
-	public void setBackgroundColor(int p0)
-	{
+		super(type, couleurFondWL, couleurBordWL, rayonX, rayonY);
 	}
 }

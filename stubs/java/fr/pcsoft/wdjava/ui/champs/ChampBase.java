@@ -1,60 +1,147 @@
 package fr.pcsoft.wdjava.ui.champs;
 
+import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
-import fr.pcsoft.wdjava.core.EWDPropriete;
+import android.view.ViewGroup;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.cadre.Cadre;
+import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.font.FontStyle;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's base of composite controls such as the calendar (see README,
+ * "Stand-ins"): a Champ whose view is the container its subclass builds, that runs its events by
+ * number (appelPCode) and makes the frames and font styles its window's code sets.
  */
 public class ChampBase extends Champ
 {
-	public ChampBase()
-	{
-	}
-
+	/** 0 active, 1 read-only, 4 greyed. */
 	public int etat;
-
+	/** The control's window, kept as setFenetre gives it. */
 	public WDFenetre fenetre;
+	/** The frame drawn around the whole control. */
+	public Cadre cadre;
 
-	public void appelPCode(int p0)
+	@Override
+	public void setFenetre(WDFenetre fenetre)
+	{
+		super.setFenetre(fenetre);
+		this.fenetre = fenetre;
+	}
+
+	/** Its initialisation over, the control takes its place in its window, as setPere says. */
+	@Override
+	public void terminerInitialisation()
+	{
+		super.terminerInitialisation();
+		setPere(null);
+	}
+
+	public void setPere(ConteneurChamp pere)
 	{
 	}
 
-	protected void appliquerCouleurFond(int p0)
+	public void init()
 	{
 	}
 
-	protected WDObjet executerPCode(int p0)
+	public void release()
+	{
+	}
+
+	/** Runs the control's event of that number. */
+	public void appelPCode(int code)
+	{
+		executerPCode(code);
+	}
+
+	/** The event of that number; a control with no such event does nothing. */
+	protected WDObjet executerPCode(int code)
 	{
 		return null;
 	}
 
-	public WDObjet get(String p0)
+	/** Runs when the control's own event starts; the stand-in has nothing to prepare. */
+	public void initialiserAction()
 	{
-		return null;
 	}
 
-	public WDObjet get(WDObjet p0)
+	public int _getEtat()
 	{
-		return null;
+		return etat;
 	}
 
-	public WDObjet get(int p0)
+	public WDChaine getBulle()
 	{
-		return null;
+		return new WDChaine();
 	}
 
-	public WDObjet getBorneMax()
+	public boolean isFenetreCree()
 	{
-		return null;
+		return vue != null;
 	}
 
-	public WDObjet getBorneMin()
+	/** True while the window applies a new layout; the stand-in has a single layout. */
+	public boolean isChangementAgencementEnCours()
+	{
+		return false;
+	}
+
+	public WDCadre creerCadre(int type, int couleurFond, int couleurBord, int rayonX, int rayonY)
+	{
+		return new WDCadre(type, couleurFond, couleurBord, rayonX, rayonY);
+	}
+
+	/** A frame drawn from a nine-part image; the image cannot be had, so a plain frame. */
+	public WDCadre creerCadre9Images(String image, int[] modes, int[] marges, int a, int b)
+	{
+		return new WDCadre(1, -1, -1, 4, 4);
+	}
+
+	/** A font style: the font settings that the mask names (the stand-in keeps them all). */
+	public FontStyle creerPolice(String nom, double taille, int style, int masque)
+	{
+		return new FontStyle(nom, taille, style);
+	}
+
+	protected void appliquerCadreExterieur(Cadre cadre)
+	{
+		this.cadre = cadre;
+		repeindreChamp();
+	}
+
+	protected void appliquerCouleur(int couleur)
+	{
+	}
+
+	protected void appliquerCouleurFond(int couleur)
+	{
+	}
+
+	protected void appliquerTransparent()
+	{
+	}
+
+	public void afficherDansPopup(Champ champ)
+	{
+	}
+
+	public boolean isChampEditableDansZR()
+	{
+		return false;
+	}
+
+	public boolean isChampFocusable()
+	{
+		return true;
+	}
+
+	// Views
+
+	public View getCompConteneur()
 	{
 		return null;
 	}
@@ -64,148 +151,51 @@ public class ChampBase extends Champ
 		return null;
 	}
 
-	public WDChaine getDateDebut()
+	protected View getScrollableView()
 	{
 		return null;
 	}
 
-	public WDChaine getDateFin()
+	/** The view is the container the control built. */
+	@Override
+	protected View creerVue(Context ctx)
 	{
-		return null;
-	}
-
-	public WDChaine getImage()
-	{
-		return null;
-	}
-
-	public WDChaine getLibelle()
-	{
-		return null;
-	}
-
-	public WDBooleen getMultiselection()
-	{
-		return null;
-	}
-
-	public String getNomType()
-	{
-		return null;
-	}
-
-	public WDEntier getNum1erJourDeLaSemaine()
-	{
-		return null;
-	}
-
-	public EWDPropriete getProprietePourAttributAuto()
-	{
-		return null;
-	}
-
-	public WDObjet getValeur()
-	{
-		return null;
-	}
-
-	public void init()
-	{
-	}
-
-	public void initialiserAction()
-	{
-	}
-
-	public boolean isCalendrier()
-	{
-		return false;
-	}
-
-	public boolean isChangementAgencementEnCours()
-	{
-		return false;
-	}
-
-	public boolean isFenetreCree()
-	{
-		return false;
-	}
-
-	public boolean isSauverValeurEnFinEditionZR()
-	{
-		return false;
-	}
-
-	public void onChangementMois()
-	{
-	}
-
-	public void release()
-	{
+		View v = getCompConteneur();
+		return v != null ? v : super.creerVue(ctx);
 	}
 
 	public void repeindreChamp()
 	{
+		invalider(getCompPrincipal());
 	}
 
-	public void setBorneMax(WDObjet p0)
+	private static void invalider(View v)
+	{
+		if (v != null)
+		{
+			v.invalidate();
+			if (v instanceof ViewGroup)
+			{
+				for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				{
+					invalider(((ViewGroup) v).getChildAt(i));
+				}
+			}
+		}
+	}
+
+	/** Sees each touch on the control before its views; the stand-in lets the views handle it. */
+	public void onTouch(View vue, MotionEvent event)
 	{
 	}
 
-	public void setBorneMin(WDObjet p0)
+	protected boolean canScroll(int dx, int dy)
 	{
+		return false;
 	}
 
-	public void setCouleur(int p0)
+	protected boolean isInterceptTouchEventForScroll()
 	{
-	}
-
-	public void setCouleurFond(int p0)
-	{
-	}
-
-	public void setDateDebut(String p0)
-	{
-	}
-
-	public void setDateFin(String p0)
-	{
-	}
-
-	public void setEtat(int p0)
-	{
-	}
-
-	public void setFormatMemorise(String p0)
-	{
-	}
-
-	public void setImage(String p0)
-	{
-	}
-
-	public void setLibelle(String p0)
-	{
-	}
-
-	public void setMultiselection(boolean p0)
-	{
-	}
-
-	public void setNum1erJourDeLaSemaine(int p0)
-	{
-	}
-
-	public void setPere(ConteneurChamp p0)
-	{
-	}
-
-	public void setValeur(String p0)
-	{
-	}
-
-	public void setValeur(WDObjet p0)
-	{
+		return false;
 	}
 }

@@ -1,17 +1,21 @@
 package fr.pcsoft.wdjava.ui.color;
 
+import android.graphics.Color;
+
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's colour manager (see README, "Stand-ins"). -1 is "no colour".
  */
 public class ColorManager
 {
-	public static WDColor getColor(int p0)
+	/** The WinDev colour as a colour object; -1 gives null. */
+	public static WDColor getColor(int couleurWL)
 	{
-		return null;
+		return couleurWL == -1 ? null : new WDColor(couleurWL);
 	}
 
-	public static int getFillColor(int p0)
+	/** The WinDev colour as Android's ARGB int for a fill; -1 gives transparent. */
+	public static int getFillColor(int couleurWL)
 	{
-		return 0;
+		return couleurWL == -1 ? Color.TRANSPARENT : new WDColor(couleurWL).toArgb();
 	}
 }

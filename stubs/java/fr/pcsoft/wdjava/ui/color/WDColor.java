@@ -1,12 +1,19 @@
 package fr.pcsoft.wdjava.ui.color;
 
+import fr.pcsoft.wdjava.ui.couleur.Couleur;
+
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's colour under its other name (see README, "Stand-ins"): a Couleur.
  */
-public class WDColor
+public class WDColor extends Couleur
 {
+	public WDColor(int couleurWL)
+	{
+		super(couleurWL);
+	}
+
 	public int toArgb()
 	{
-		return 0;
+		return getCouleurAndroid();
 	}
 }

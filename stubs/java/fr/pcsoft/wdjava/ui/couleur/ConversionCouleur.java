@@ -1,17 +1,20 @@
 package fr.pcsoft.wdjava.ui.couleur;
 
+import fr.pcsoft.wdjava.ui.color.WDColor;
+
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's colour conversions (see README, "Stand-ins") between WinDev colours
+ * (0x00BBGGRR) and Android's ARGB.
  */
 public class ConversionCouleur
 {
-	public static Couleur depuisCouleurWL(int p0)
+	public static Couleur depuisCouleurWL(int couleurWL)
 	{
-		return null;
+		return new WDColor(couleurWL);
 	}
 
-	public static int versCouleurWL(int p0)
+	public static int versCouleurWL(int argb)
 	{
-		return 0;
+		return (argb & 0xFF) << 16 | (argb & 0xFF00) | (argb >> 16 & 0xFF);
 	}
 }

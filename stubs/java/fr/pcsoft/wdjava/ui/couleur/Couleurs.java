@@ -1,12 +1,14 @@
 package fr.pcsoft.wdjava.ui.couleur;
 
+import fr.pcsoft.wdjava.ui.color.WDColor;
+
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's colour factory (see README, "Stand-ins").
  */
 public class Couleurs
 {
-	public static Couleur creer(int p0)
+	public static Couleur creer(int couleurWL)
 	{
-		return null;
+		return new WDColor(couleurWL);
 	}
 }

@@ -1,12 +1,12 @@
 package fr.pcsoft.wdjava.ui.police;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's font manager (see README, "Stand-ins").
  */
 public class GestionnairePolice
 {
 	public static Police getPoliceDefaut()
 	{
-		return null;
+		return Police.getDefaut();
 	}
 }

@@ -1,77 +1,119 @@
 package fr.pcsoft.wdjava.ui.police;
 
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.view.View;
+import fr.pcsoft.wdjava.ui.font.WDFont;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's font (see README, "Stand-ins"): a name ("" the system font), a size in
+ * points (a negative size counts as its opposite, 0 the default size) and four flags. WDFont is the
+ * same font under the runtime's other name; the fonts the stand-in makes are WDFonts.
  */
-public class Police
+public class Police implements IPolice
 {
-	public Police(String p0, double p1, boolean p2, boolean p3, boolean p4, boolean p5, int p6)
+	private static final float TAILLE_DEFAUT = 9;
+
+	private String nom;
+	private double taille;
+	private boolean gras, italique, soulignee, barree;
+
+	/** The last argument tells which of the others the caller sets; the stand-in keeps them all. */
+	public Police(String nom, double taille, boolean gras, boolean italique, boolean soulignee, boolean barree, int masque)
 	{
+		this.nom = nom == null ? "" : nom;
+		this.taille = taille;
+		this.gras = gras;
+		this.italique = italique;
+		this.soulignee = soulignee;
+		this.barree = barree;
 	}
 
 	public static Police getDefaut()
 	{
-		return null;
+		return new WDFont("", 0, 0);
 	}
 
-	public int getLargeurTexte(String p0, View p1)
+	public Typeface getTypeface()
 	{
-		return 0;
+		int style = (gras ? Typeface.BOLD : 0) | (italique ? Typeface.ITALIC : 0);
+		return Typeface.create(nom.isEmpty() ? null : nom, style);
+	}
+
+	/** The size in dp: points as pixels at 96 dpi. */
+	public float getSize()
+	{
+		float t = (float) Math.abs(taille);
+		return (t == 0 ? TAILLE_DEFAUT : t) * 4 / 3;
+	}
+
+	/** The width in pixels of the text in this font. */
+	public int getLargeurTexte(String texte, View vue)
+	{
+		Paint p = new Paint();
+		p.setTypeface(getTypeface());
+		p.setTextSize(DisplayUtils.dpToPx((int) getSize()));
+		return (int) Math.ceil(p.measureText(texte));
 	}
 
 	public String getNom()
 	{
-		return null;
+		return nom;
+	}
+
+	public void setNom(String nom)
+	{
+		this.nom = nom == null ? "" : nom;
 	}
 
 	public double getTaille()
 	{
-		return 0;
+		return taille;
 	}
 
-	public boolean isBarree()
+	public void setTaille(int taille)
 	{
-		return false;
+		this.taille = taille;
 	}
 
 	public boolean isGras()
 	{
-		return false;
+		return gras;
+	}
+
+	public void setGras(boolean gras)
+	{
+		this.gras = gras;
 	}
 
 	public boolean isItalique()
 	{
-		return false;
+		return italique;
+	}
+
+	public void setItalique(boolean italique)
+	{
+		this.italique = italique;
 	}
 
 	public boolean isSoulignee()
 	{
-		return false;
+		return soulignee;
 	}
 
-	public void setBarree(boolean p0)
+	public void setSoulignee(boolean soulignee)
 	{
+		this.soulignee = soulignee;
 	}
 
-	public void setGras(boolean p0)
+	public boolean isBarree()
 	{
+		return barree;
 	}
 
-	public void setItalique(boolean p0)
+	public void setBarree(boolean barree)
 	{
-	}
-
-	public void setNom(String p0)
-	{
-	}
-
-	public void setSoulignee(boolean p0)
-	{
-	}
-
-	public void setTaille(int p0)
-	{
+		this.barree = barree;
 	}
 }

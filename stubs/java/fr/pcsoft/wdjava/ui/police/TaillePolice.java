@@ -1,17 +1,18 @@
 package fr.pcsoft.wdjava.ui.police;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's font size conversions (see README, "Stand-ins"). The stand-in keeps
+ * sizes in points on both sides, so both conversions keep the number.
  */
 public class TaillePolice
 {
-	public static int depuisTailleWL(int p0)
+	public static int depuisTailleWL(int taille)
 	{
-		return 0;
+		return taille;
 	}
 
-	public static int versTailleWL(int p0)
+	public static int versTailleWL(int taille)
 	{
-		return 0;
+		return taille;
 	}
 }

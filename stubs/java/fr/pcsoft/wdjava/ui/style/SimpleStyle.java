@@ -1,15 +1,17 @@
 package fr.pcsoft.wdjava.ui.style;
 
-import fr.pcsoft.wdjava.ui.cadre.WDCadre;
+import fr.pcsoft.wdjava.ui.cadre.Cadre;
 import fr.pcsoft.wdjava.ui.color.WDColor;
 import fr.pcsoft.wdjava.ui.font.FontStyle;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's plain style under its other name (see README, "Stand-ins"): a
+ * StyleSimple.
  */
-public class SimpleStyle
+public class SimpleStyle extends StyleSimple
 {
-	public SimpleStyle(WDCadre p0, FontStyle p1, WDColor p2, WDColor p3)
+	public SimpleStyle(Cadre cadre, FontStyle police, WDColor couleur, WDColor fond)
 	{
+		super(cadre, police, couleur, fond);
 	}
 }

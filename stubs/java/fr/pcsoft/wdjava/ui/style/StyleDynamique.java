@@ -5,16 +5,16 @@ import fr.pcsoft.wdjava.ui.couleur.Couleur;
 import fr.pcsoft.wdjava.ui.police.IPolice;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's dynamic style (see README, "Stand-ins"): what it does not set comes
+ * from the style its subclass picks at the time it is read.
  */
-public class StyleDynamique
+public abstract class StyleDynamique extends StyleChamp
 {
-	public StyleDynamique(Cadre p0, IPolice p1, Couleur p2, Couleur p3)
+	public StyleDynamique(Cadre cadre, IPolice police, Couleur couleur, Couleur fond)
 	{
+		super(cadre, police, couleur, fond);
 	}
 
-	public Style getStyleEffectif()
-	{
-		return null;
-	}
+	@Override
+	public abstract Style getStyleEffectif();
 }

@@ -5,11 +5,13 @@ import fr.pcsoft.wdjava.ui.couleur.Couleur;
 import fr.pcsoft.wdjava.ui.police.Police;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's plain style (see README, "Stand-ins"): the attributes it is given and
+ * nothing to fall back on.
  */
-public class StyleSimple
+public class StyleSimple extends StyleChamp
 {
-	public StyleSimple(Cadre p0, Police p1, Couleur p2, Couleur p3)
+	public StyleSimple(Cadre cadre, Police police, Couleur couleur, Couleur fond)
 	{
+		super(cadre, police, couleur, fond);
 	}
 }

@@ -1,20 +1,12 @@
 package fr.pcsoft.wdjava.ui.style;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's style under its other name (see README, "Stand-ins"): a Style.
  */
-public class WDStyle
+public class WDStyle extends Style
 {
-	public Object getAttribut(int p0, boolean p1)
+	protected WDStyle(Object cadre, Object police, Object couleur, Object fond)
 	{
-		return null;
-	}
-
-	public void release()
-	{
-	}
-
-	public void setAttribut(int p0, Object p1)
-	{
+		super(cadre, police, couleur, fond);
 	}
 }

@@ -1,12 +1,15 @@
 package fr.pcsoft.wdjava.ui.utils;
 
+import android.content.res.Resources;
+
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's display helpers (see README, "Stand-ins").
  */
 public class DisplayUtils
 {
-	public static int dpToPx(int p0)
+	/** Density-independent pixels to pixels on this device. */
+	public static int dpToPx(int dp)
 	{
-		return 0;
+		return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 }

@@ -1,11 +1,21 @@
 package fr.pcsoft.wdjava.ui.champs.calendrier;
 
+import android.view.ContextMenu;
+import android.view.View;
+
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's period menu of the calendar's "today" button in multi-selection (see
+ * README, "Stand-ins"). Its entries are the period names, which are among the calendar's emptied
+ * hidden strings (DEVELOPERS.md), so the menu has none.
  */
-public class ContextMenuListener
+public class ContextMenuListener implements View.OnCreateContextMenuListener
 {
-	public ContextMenuListener(WDCalendrier p0)
+	public ContextMenuListener(WDCalendrier calendrier)
+	{
+	}
+
+	@Override
+	public void onCreateContextMenu(ContextMenu menu, View vue, ContextMenu.ContextMenuInfo info)
 	{
 	}
 }

@@ -1,7 +1,8 @@
 package fr.pcsoft.wdjava.ui.champs.calendrier;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's calendar listener (see README, "Stand-ins"): told when the month
+ * shown changes.
  */
 public interface IEtatCalendrier
 {

@@ -3,13 +3,26 @@ package fr.pcsoft.wdjava.ui.champs.calendrier;
 import fr.pcsoft.wdjava.ui.cadre.Cadre;
 import fr.pcsoft.wdjava.ui.couleur.Couleur;
 import fr.pcsoft.wdjava.ui.police.StylePolice;
+import fr.pcsoft.wdjava.ui.style.Style;
+import fr.pcsoft.wdjava.ui.style.StyleDynamique;
 
 /**
- * Stand-in for the missing runtime type of the same name (see README, "Stand-ins").
+ * Stand-in for the runtime's style of the days outside the calendar's bounds (see README,
+ * "Stand-ins"): what it does not set comes from the style of the row.
  */
-public class StyleJourHorsBorne
+public class StyleJourHorsBorne extends StyleDynamique
 {
-	public StyleJourHorsBorne(CalendarBase p0, Cadre p1, StylePolice p2, Couleur p3, Couleur p4)
+	private final CalendarBase calendrier;
+
+	public StyleJourHorsBorne(CalendarBase calendrier, Cadre cadre, StylePolice police, Couleur couleur, Couleur fond)
 	{
+		super(cadre, police, couleur, fond);
+		this.calendrier = calendrier;
+	}
+
+	@Override
+	public Style getStyleEffectif()
+	{
+		return calendrier.lignesAffichees % 2 == 0 ? calendrier.styleLignePaire : calendrier.styleLigneImpaire;
 	}
 }

@@ -86,14 +86,14 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 	protected HashMap<SimpleDate, String>		libellesParJour		= null;
 	private Minuterie			timerChangementMois			= null;
 
-	private void memoriserStyleJour( SimpleDate pJour, StyleChamp pStyle ) {
+	void memoriserStyleJour( SimpleDate pJour, StyleChamp pStyle ) {
 		if (stylesParJour == null) {
 			stylesParJour = new HashMap<SimpleDate, StyleChamp>();
 		}
 		stylesParJour.put( pJour, pStyle );
 	}
 
-	private void memoriserLibelleJour( SimpleDate pJour, String pLibelleJour ) {
+	void memoriserLibelleJour( SimpleDate pJour, String pLibelleJour ) {
 		if (libellesParJour == null) {
 			libellesParJour = new HashMap<SimpleDate, String>();
 		}
@@ -128,7 +128,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 
 	private static char[] convertirChaineTableau( String pString ) {
 		char[] array = pString.toCharArray();
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] = (char) (array[0] ^ 0x40);
 		}
 		return array;

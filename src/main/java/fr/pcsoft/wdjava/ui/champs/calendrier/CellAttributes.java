@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
  */
 class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
 {
-  final CalendrierBase owner;
+  final CalendarBase owner;
   private static final String[] encodedStrings=new String[]
   {decodeString(toCharsForDecode("")),
   decodeString(toCharsForDecode("")),
@@ -23,7 +23,7 @@ class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
   
   private CalendarDay day=null;
   
-  public CellAttributes(CalendrierBase calendar, CalendarDay day)
+  public CellAttributes(CalendarBase calendar, CalendarDay day)
   {
     super();
     owner=calendar;
@@ -46,7 +46,7 @@ class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
     if(style==null)
     {
       style=new CellStyle(this);
-      owner.memoriserStyleJour(day, style);
+      owner.memoriserStyleJour(day, (fr.pcsoft.wdjava.ui.style.StyleChamp) style);
     }
     style.setAttribut(attributeNumber, value);
     if(day.isOutOfRange())
@@ -85,7 +85,7 @@ class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
   private static char[] toCharsForDecode(String input)
   {
     char[] chars=input.toCharArray();
-    if(chars.length<2)
+    if(chars.length==1)
       chars[0]=(char)(5^chars[0]);
     return(chars);
   }

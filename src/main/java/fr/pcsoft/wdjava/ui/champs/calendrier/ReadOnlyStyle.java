@@ -5,8 +5,8 @@ package fr.pcsoft.wdjava.ui.champs.calendrier;
  */
 class ReadOnlyStyle extends fr.pcsoft.wdjava.ui.style.StyleDynamique
 {
-  final CalendrierBase owner;
-  ReadOnlyStyle(CalendrierBase calendar, fr.pcsoft.wdjava.ui.cadre.Cadre cadre, fr.pcsoft.wdjava.ui.police.IPolice police, fr.pcsoft.wdjava.ui.couleur.Couleur couleur, fr.pcsoft.wdjava.ui.couleur.Couleur fond)
+  final CalendarBase owner;
+  ReadOnlyStyle(CalendarBase calendar, fr.pcsoft.wdjava.ui.cadre.Cadre cadre, fr.pcsoft.wdjava.ui.police.IPolice police, fr.pcsoft.wdjava.ui.couleur.Couleur couleur, fr.pcsoft.wdjava.ui.couleur.Couleur fond)
   {
     super(cadre, police, couleur, fond);
     owner=calendar;

@@ -18,13 +18,13 @@ class SelectionSet {
 	public static final int MODE_NONE = 0;
 	public static final int MODE_MULTIPLE = 2;
 
-	final CalendrierBase owner;
+	final CalendarBase owner;
 
 	private LinkedHashSet<WDJour> selected = null;
 	private int mode  = MODE_SINGLE;
 
 	
-	SelectionSet (CalendrierBase owner) {
+	SelectionSet (CalendarBase owner) {
 		this.owner = owner;
 		selected = new LinkedHashSet<>();
 		mode = MODE_SINGLE;
@@ -140,4 +140,8 @@ class SelectionSet {
 	public WDJour first () {
 		return selected.size() > 0 ? selected.iterator().next() : null;
 	}
+	public WDJour getFirst () { return first(); }
+	public void add (fr.pcsoft.wdjava.core.utils.SimpleDate date, boolean clear) { add(versJour(date), clear); }
+	public void selectRange (fr.pcsoft.wdjava.core.utils.SimpleDate debut, fr.pcsoft.wdjava.core.utils.SimpleDate fin) { selectRange(versJour(debut), versJour(fin)); }
+	private static WDJour versJour (fr.pcsoft.wdjava.core.utils.SimpleDate d) { if (d instanceof WDJour) return (WDJour) d; GregorianCalendar g = WDCalendarFactory.createCalendar(); g.set(d.getYear(), DateUtils.toCalendarMonth(d.getMonth()), d.getDay()); return new WDJour(g); }
 }

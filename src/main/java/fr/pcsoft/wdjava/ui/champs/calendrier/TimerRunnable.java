@@ -5,10 +5,10 @@ package fr.pcsoft.wdjava.ui.champs.calendrier;
  */
 class TimerRunnable implements Runnable
 {
-  final CalendrierBase owner;
+  final CalendarBase owner;
   final fr.pcsoft.wdjava.core.timer.Timer timer;
 
-  TimerRunnable(CalendrierBase calendar, fr.pcsoft.wdjava.core.timer.Timer ptimer)
+  TimerRunnable(CalendarBase calendar, fr.pcsoft.wdjava.core.timer.Timer ptimer)
   {
     owner=calendar;
     timer=ptimer;

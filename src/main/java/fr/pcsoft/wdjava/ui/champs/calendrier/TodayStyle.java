@@ -5,9 +5,9 @@ package fr.pcsoft.wdjava.ui.champs.calendrier;
  */
 class TodayStyle extends fr.pcsoft.wdjava.ui.style.StyleDynamique
 {
-  final CalendrierBase owner;
+  final CalendarBase owner;
 
-  TodayStyle(CalendrierBase calendar, fr.pcsoft.wdjava.ui.cadre.Cadre cadre, fr.pcsoft.wdjava.ui.police.IPolice police, fr.pcsoft.wdjava.ui.couleur.Couleur couleur, fr.pcsoft.wdjava.ui.couleur.Couleur fond)
+  TodayStyle(CalendarBase calendar, fr.pcsoft.wdjava.ui.cadre.Cadre cadre, fr.pcsoft.wdjava.ui.police.IPolice police, fr.pcsoft.wdjava.ui.couleur.Couleur couleur, fr.pcsoft.wdjava.ui.couleur.Couleur fond)
   {
     super(cadre, police, couleur, fond);
     owner=calendar;

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 /**
  * Champ calendrier affichant le mois precedent, le mois courant et le mois suivant dans un ViewPager.
  */
-public class WDCalendrier extends CalendrierBase {
+public class WDCalendrier extends CalendarBase {
 	/**
 	 * Pager page indices: 0 shows the previous month, 1 the current month and 2 the next month.
 	 */
@@ -301,7 +301,7 @@ public class WDCalendrier extends CalendrierBase {
 	}
 
 	@Override
-	protected void setStyleBtnAjourdhui(WDCadre wdCadre, int idCadre, int idCouleur, FontStyle wdStyleTexte) {
+	protected void setStyleBtnAjourdhui(fr.pcsoft.wdjava.ui.cadre.Cadre wdCadre, int idCadre, int idCouleur, fr.pcsoft.wdjava.ui.police.StylePolice wdStyleTexte) {
 		// Si l'agencement est en cours on ne prend en compte que le style de la font.
 		if (isChangementAgencementEnCours()) {
 			styleBtnAujourdhui.setAttribut(4, wdStyleTexte);
@@ -327,7 +327,7 @@ public class WDCalendrier extends CalendrierBase {
 	}
 
 	@Override
-	protected void setStyleBtnSuivPrec(WDCadre wdCadre, int idCouleurFond, int idCouleurCadre) {
+	protected void setStyleBtnSuivPrec(fr.pcsoft.wdjava.ui.cadre.Cadre wdCadre, int idCouleurFond, int idCouleurCadre) {
 		// The frame colour goes into the style, while the fill colour is applied directly to
 		// wdCadre.
 		styleBtnSuivPrec = new SimpleStyle(wdCadre, null, ColorManager.getColor(idCouleurCadre), ColorManager.getColor(idCouleurFond));
@@ -337,7 +337,7 @@ public class WDCalendrier extends CalendrierBase {
 	}
 
 	@Override
-	protected void setStyleCadreCalendrier(WDCadre wdCadre, int idCadre, int jourForte, WDFont wdStyleTexte, int largeurBordure) {
+	protected void setStyleCadreCalendrier(fr.pcsoft.wdjava.ui.cadre.Cadre wdCadre, int idCadre, int jourForte, fr.pcsoft.wdjava.ui.police.Police wdStyleTexte, int largeurBordure) {
 		// Cadre interne
 		wdCadre.setBackgroundColor(ColorManager.getFillColor(idCadre));
 		// Cadre exterieur
