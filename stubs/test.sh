@@ -15,17 +15,10 @@ then
 fi
 stop()
 {
+	bash stubs/update-server.sh stop || true
 	bash stubs/hf-server.sh stop || true
-	if [ -f stubs/update-server.sh ]
-	then
-		bash stubs/update-server.sh stop || true
-	fi
 }
 trap stop EXIT
 bash stubs/hf-server.sh start
-# The update server stand-in: stubs/update-server.sh start|stop (stop by PID), when present.
-if [ -f stubs/update-server.sh ]
-then
-	bash stubs/update-server.sh start
-fi
+bash stubs/update-server.sh start
 mvn -B -ntp test "$@"

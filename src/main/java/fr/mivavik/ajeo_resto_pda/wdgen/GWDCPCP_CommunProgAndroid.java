@@ -449,7 +449,7 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 			wdVAR_c_Req.setValeur( new WDChaineU( "INSERT INTO F_MOUV_STOCK (TYPE_MOUV,CODE_ARTICLE,NUM_VENTE,DATE_MOUV,HEURE_MOUV,STOCK_INITIAL,STOCK_APRES,QTE_MOUV,INFOS_MOUV,CODE_MOUV,TYPE_STOCK )VALUES (" )
 					.opPlus( wdVAR_c_TypeMouv ).opPlus( "," ).opPlus( "'" ).opPlus( WDAPIChaine.sansEspace( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcCodeArticle ) )  )
 					.opPlus( "'," ).opPlus( "'" ).opPlus( WDAPIChaine.sansEspace( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcCodeMag ) )  ).opPlus( "'," ).opPlus( "'" ).opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcDateMouv ) )
-					.opPlus( "'," ).opPlus( "'" ).opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcHeureMouv ) ).opPlus( "'," ).opPlus( wdParamcOldStock ).opPlus( "," ).opPlus( wdVAR_c_QteMouv ).opPlus( "," ).opPlus( wdVAR_c_NewStock ).opPlus( "," ).opPlus( "'" )
+					.opPlus( "'," ).opPlus( "'" ).opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcHeureMouv ) ).opPlus( "'," ).opPlus( wdParamcOldStock ).opPlus( "," ).opPlus( wdVAR_c_NewStock ).opPlus( "," ).opPlus( wdVAR_c_QteMouv ).opPlus( "," ).opPlus( "'" )
 					.opPlus( WDAPIChaine.sansEspace( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcInfosMouv ) )  ).opPlus( "'," ).opPlus( "'" ).opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcCodeMouv ) ).opPlus( "'," )
 					.opPlus( "0)" )
 					) ;

@@ -283,10 +283,8 @@ public class GWDFF_INVENTAIRE
 			WDObjet vWD_StrSql = new WDChaineU();
 			WDObjet vWD_VLF_MaReqMouv = new WDSourceDonnees();
 			((WDSourceDonnees)vWD_VLF_MaReqMouv).setNomSource( "VLF_MaReqMouv" );
-			// The day goes between quotes through fWD_pG_GestDCote, as every quoted value of the
-			// project's SQL does; a copy, since it rewrites what it is given.
-			vWD_StrSql.setValeur( new WDChaineU( "SELECT CODE_ARTICLE,CODE_MOUV,STOCK_INITIAL,QTE_MOUV FROM F_MOUV_STOCK WHERE F_MOUV_STOCK.DATE_MOUV='" )
-					.opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( new WDChaineU( mWD_CH_DATE.getString() ) ) ).opPlus( "' ORDER BY HEURE_MOUV ASC" ) );
+			// The query takes no value: the rows of the day are kept by the loop below.
+			vWD_StrSql.setValeur( "SELECT CODE_ARTICLE,CODE_MOUV,DATE_MOUV,STOCK_INITIAL,STOCK_APRES FROM F_MOUV_STOCK ORDER BY HEURE_MOUV ASC" );
 			if( GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL( vWD_StrSql, vWD_VLF_MaReqMouv ).getBoolean() == false )
 			{
 				return;
@@ -297,11 +295,14 @@ public class GWDFF_INVENTAIRE
 				vWD_parcours = WDParcoursFichier.pourTout( vWD_VLF_MaReqMouv, null, true );
 				while( vWD_parcours.testParcours() )
 				{
-					// The stock before, then after: fWD_pG_EnrMouvementStockArt's INSERT puts the new
-					// stock in QTE_MOUV (and the quantity in STOCK_APRES). E.g. article "A1", code
-					// "PERTE", stock 10 then 8 give "A1" and "PERTE : 10 -> 8".
+					if( vWD_VLF_MaReqMouv.get( "DATE_MOUV" ).opDiff( mWD_CH_DATE.getString() ) )
+					{
+						continue;
+					}
+					// The stock before, then after. E.g. article "A1", code "PERTE", stock 10 then 8
+					// give "A1" and "PERTE : 10 -> 8".
 					WDAPIZoneRepetee.zoneRepeteeAjouteLigne( mWD_ZR_MOUV_STOCK, new WDObjet[] { vWD_VLF_MaReqMouv.get( "CODE_ARTICLE" ), vWD_VLF_MaReqMouv.get( "CODE_MOUV" ).opPlus( " : " )
-							.opPlus( vWD_VLF_MaReqMouv.get( "STOCK_INITIAL" ) ).opPlus( " -> " ).opPlus( vWD_VLF_MaReqMouv.get( "QTE_MOUV" ) ) } );
+							.opPlus( vWD_VLF_MaReqMouv.get( "STOCK_INITIAL" ) ).opPlus( " -> " ).opPlus( vWD_VLF_MaReqMouv.get( "STOCK_APRES" ) ) } );
 				}
 			}
 			finally

@@ -309,8 +309,7 @@ public class HfDatabaseTest
 			assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_EnrMouvementStockArt(s("A1"), new WDReel((Integer) m[1]), new WDReel((Integer) m[2]), s("20240105"),
 					s("M1"), s("12000000"), s("inventaire"), s((String) m[0])).getBoolean());
 		}
-		// The quantity goes to STOCK_APRES and the new stock to QTE_MOUV, in the order the INSERT names them.
-		assertEquals("MODIF_FICHE_ART 2 10 12 12|PERTE 1 10 3 7|VENTE 2 2 2 0|", valeur(PDA,
+		assertEquals("MODIF_FICHE_ART 2 10 12 12|PERTE 1 10 7 3|VENTE 2 2 0 2|", valeur(PDA,
 				"SELECT CONCAT(CODE_MOUV,' ',TYPE_MOUV,' ',STOCK_INITIAL,' ',STOCK_APRES,' ',QTE_MOUV,'|') FROM F_MOUV_STOCK ORDER BY CODE_MOUV"));
 	}
 

@@ -61,6 +61,7 @@ public class InventaireTest
 		GWDFF_CALENDRIER calendrier = GWDPJS_RESTO.ms_Project.mWD_F_CALENDRIER;
 		taper(inventaire.mWD_BTN_DATE);
 		Activity activite = Pilote.pomper();
+		assertTrue(activite instanceof GWDFF_CALENDRIER.WDActiviteFenetre);
 		taper(calendrier.mWD_BTN_RETOUR);
 		assertTrue(activite.isFinishing());
 		assertEquals(jour, inventaire.mWD_CH_DATE.getString());

@@ -27,6 +27,8 @@ public final class Pilote
 {
 	/** Messages of the dialogs shown, in order. */
 	public static final List<String> messages = Collections.synchronizedList(new ArrayList<>());
+	/** Intents the program started that name no activity of its own (an install, a mail). */
+	public static final List<Intent> autres = new ArrayList<>();
 	private static final Deque<Integer> reponses = new ArrayDeque<>();
 	private static boolean toujoursPremier;
 	private static Thread veilleur;
@@ -51,6 +53,7 @@ public final class Pilote
 		{
 			if (intent.getComponent() == null)
 			{
+				autres.add(intent);
 				continue;
 			}
 			try

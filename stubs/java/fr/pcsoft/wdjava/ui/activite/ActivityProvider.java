@@ -13,8 +13,19 @@ public class ActivityProvider
 	private static final List<Activity> activites = new ArrayList<>();
 	private static Activity courante;
 
+	/** The activity in front; one that is finishing gives way to the last one still open. */
 	public static Activity getCurrentActivity()
 	{
+		if (courante != null && courante.isFinishing())
+		{
+			for (int i = activites.size() - 1; i >= 0; i--)
+			{
+				if (!activites.get(i).isFinishing())
+				{
+					return activites.get(i);
+				}
+			}
+		}
 		return courante;
 	}
 
