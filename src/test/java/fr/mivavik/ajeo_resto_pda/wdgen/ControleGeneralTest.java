@@ -74,4 +74,18 @@ public class ControleGeneralTest
 		assertEquals("", caractere.getString());
 		assertFalse(GWDCPCP_ControleGeneral.fWD_pG_ControleCaractDansCode(s("art_0-9/x\\%<>;=#{},"), caractere).getBoolean());
 	}
+
+	/** TraiteOperateur reads, through indirection, what the named zone shows on its current row. */
+	@Test
+	public void traiteOperateurLitLaLigneCouranteAffichee() throws Exception
+	{
+		Installation.appareil("OPER01");
+		Installation.permission("OPER01_ARA", "20260101", 1, 1);
+		Installation.sql("INSERT INTO F_POSTE (CODE_POSTE, NOM_POSTE) VALUES (?, ?), (?, ?)", "P1", "Salle", "P2", "Bar");
+		Pilote.demarrer();
+		fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPJS_RESTO.ms_Project.mWD_F_LIBRE, new WDObjet[] { new WDEntier(1) });
+		Pilote.pomper();
+		GWDPJS_RESTO.ms_Project.mWD_F_LIBRE.mWD_ZR_LISTE_POSTE.setValeur(2);
+		assertEquals("[P2] Bar", GWDCPCP_ControleGeneral.fWD_pG_TraiteOperateur(s("ZR_LISTE_POSTE")).getString());
+	}
 }

@@ -49,6 +49,9 @@ public class MenuPrincTest
 		assertEquals("M2", GWDPJS_RESTO.vWD_VG_CodeMag.getString());
 		assertTrue(((View) menu().mWD_LIB_MISEENVEILLE.getVue().getParent()).getKeepScreenOn());
 		assertFalse(activite.isFinishing());
+		// The first commit's StandbyManager cannot finish (its hidden strings are empty): it says so.
+		assertFalse(fr.pcsoft.wdjava.api.WDAPIBatterie.sysMiseEnVeille(1, 1));
+		assertTrue(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo().getString().startsWith("SysMiseEnVeille"));
 	}
 
 	@Test
@@ -77,6 +80,7 @@ public class MenuPrincTest
 		taper(menu().mWD_BTN_QUITTER);
 		assertEquals("Confirmez-vous la fermeture du programme ?", Pilote.messages.get(Pilote.messages.size() - 1));
 		assertFalse(activite.isFinishing());
+		menu().mWD_BTN_UTILITAIRES.getVue().performClick();
 		menu().fWD_pLF_AfficheInfoImpNote();
 		assertEquals("L'impression de l'addition a été demandé.", ShadowToast.getTextOfLatestToast());
 	}

@@ -98,6 +98,13 @@ public class WDZoneRepetee extends ChampBase
 		return new WDEntier(ligneCourante);
 	}
 
+	/** Assigning the zone selects that row, without its selection event. */
+	@Override
+	public void setValeur(String valeur)
+	{
+		ligneCourante = (int) toDouble(valeur);
+	}
+
 	/** Row i: its displayed value is what its bound attributes show, tab-separated. */
 	@Override
 	public WDObjet get(WDObjet indice)
