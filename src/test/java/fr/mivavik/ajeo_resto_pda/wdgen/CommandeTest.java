@@ -44,14 +44,14 @@ public class CommandeTest
 		{
 			Installation.ecrire(ini, "SERVEUR", "CODE_VEND", serveur);
 		}
-		Installation.sql("INSERT INTO F_VENDEUR (CODE_VEND, NOM_VEND, PRENOM_VEND, VEND_SUPPR) VALUES "
-				+ "('V2', 'MARTIN', 'Paul', 0), ('V1', 'DUPONT', 'Jean', 0), ('V9', 'ANCIEN', 'Luc', 1)");
-		Installation.sql("INSERT INTO F_POSTE (CODE_POSTE, NOM_POSTE) VALUES ('P3', 'Bar')");
-		Installation.sql("INSERT INTO FR_TABLES (CODE_TABLE, NOM_TABLE, NBRE_COUVERTS) VALUES (15, 'T15', 6), (20, '', 2)");
-		Installation.sql("INSERT INTO FR_LIEU_TABLE (CODE_LIEU, CODE_TABLE) VALUES ('SALLE', 15), ('TERRASSE', 20)");
-		Installation.sql("INSERT INTO FR_CARTES (CODE_CARTE, NOM_CARTE, CODE_COUL_BTN, ORDER_AFFICH, AFFICH_FAMILLE) VALUES "
-				+ "('C1', 'desserts', 3, 2, 1), ('C2', 'plats', 0, 1, 0)");
-		Installation.sql("INSERT INTO FR_LIEU_CARTES (CODE_LIEU, CODE_CARTE) VALUES ('SALLE', 'C1'), ('SALLE', 'C2')");
+		Installation.sql("INSERT INTO F_VENDEUR (CODE_VEND, NOM_VEND, PRENOM_VEND, VEND_SUPPR) VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)",
+				"V2", "MARTIN", "Paul", 0, "V1", "DUPONT", "Jean", 0, "V9", "ANCIEN", "Luc", 1);
+		Installation.sql("INSERT INTO F_POSTE (CODE_POSTE, NOM_POSTE) VALUES (?, ?)", "P3", "Bar");
+		Installation.sql("INSERT INTO FR_TABLES (CODE_TABLE, NOM_TABLE, NBRE_COUVERTS) VALUES (?, ?, ?), (?, ?, ?)", 15, "T15", 6, 20, "", 2);
+		Installation.sql("INSERT INTO FR_LIEU_TABLE (CODE_LIEU, CODE_TABLE) VALUES (?, ?), (?, ?)", "SALLE", 15, "TERRASSE", 20);
+		Installation.sql("INSERT INTO FR_CARTES (CODE_CARTE, NOM_CARTE, CODE_COUL_BTN, ORDER_AFFICH, AFFICH_FAMILLE) VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
+				"C1", "desserts", 3, 2, 1, "C2", "plats", 0, 1, 0);
+		Installation.sql("INSERT INTO FR_LIEU_CARTES (CODE_LIEU, CODE_CARTE) VALUES (?, ?), (?, ?)", "SALLE", "C1", "SALLE", "C2");
 		return Pilote.demarrer();
 	}
 
@@ -242,7 +242,7 @@ public class CommandeTest
 	public void chargeCartesVideOuAjouteEtDitQuandIlNYEnAAucune() throws Exception
 	{
 		demarrer("P1", "V1");
-		Installation.sql("INSERT INTO FR_LIEU_CARTES (CODE_LIEU, CODE_CARTE) VALUES ('', 'C1')");
+		Installation.sql("INSERT INTO FR_LIEU_CARTES (CODE_LIEU, CODE_CARTE) VALUES (?, ?)", "", "C1");
 		taper(menu().mWD_BTN_NEW_COMMANDE_DIRECTE);
 		Pilote.pomper();
 		assertEquals("the counter's card", 1, lignes());

@@ -15,8 +15,8 @@ import android.os.Looper;
 import java.io.File;
 import java.net.ServerSocket;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Properties;
@@ -79,9 +79,13 @@ public class HfDatabaseTest
 		GWDPJS_RESTO.vWD_VG_ConnexionTempo = s("");
 		GWDCPCP_ConnexionsSite.init();
 		WDException.reset();
-		sql(PDA, "DELETE FROM F_PERMISSION_PDA", "DELETE FROM F_VENTES_LIGNES", "DELETE FROM F_ARTICLES", "DELETE FROM F_MAGASIN",
-				"DELETE FROM F_MONNAIE", "DELETE FROM F_MOUV_STOCK", "DELETE FROM F_PARAM_PROG_RESEAU", "DELETE FROM F_VENDEUR");
-		sql(SITE, "DELETE FROM F_LOGICIELS", "DELETE FROM F_CLIENTS");
+		for (String table : new String[] { "F_PERMISSION_PDA", "F_VENTES_LIGNES", "F_ARTICLES", "F_MAGASIN", "F_MONNAIE", "F_MOUV_STOCK",
+				"F_PARAM_PROG_RESEAU", "F_VENDEUR" })
+		{
+			sql(PDA, "DELETE FROM " + table);
+		}
+		sql(SITE, "DELETE FROM F_LOGICIELS");
+		sql(SITE, "DELETE FROM F_CLIENTS");
 	}
 
 	@After
@@ -95,7 +99,7 @@ public class HfDatabaseTest
 	@Test
 	public void connectSqlOuvreLaConnexionDesRequetes() throws Exception
 	{
-		sql(PDA, "INSERT INTO F_VENDEUR (CODE_VEND,NOM_VEND,PRENOM_VEND) VALUES ('V''1','DUPONT','Jean')");
+		sql(PDA, "INSERT INTO F_VENDEUR (CODE_VEND,NOM_VEND,PRENOM_VEND) VALUES (?,?,?)", "V'1", "DUPONT", "Jean");
 		assertTrue(connecter("pdapass").getBoolean());
 		assertTrue(GWDPJS_RESTO.vWD_VG_ActiveConnexion.getBoolean());
 		assertEquals("DUPONT Jean", GWDCPCP_ControleGeneral.fWD_pG_RechVendeur(new WDEntier(1), s("V'1")).getString());
@@ -114,7 +118,7 @@ public class HfDatabaseTest
 	@Test
 	public void connectSqlTestGardeOuFermeSelonLeCurseur() throws Exception
 	{
-		sql(SITE, "INSERT INTO F_LOGICIELS VALUES (7,'RES')");
+		sql(SITE, "INSERT INTO F_LOGICIELS VALUES (?,?)", 7, "RES");
 		assertTrue(connecter("pdapass").getBoolean());
 		assertTrue(connecterTest(SITE, 1).getBoolean());
 		// A blank base keeps the previous one: F_LOGICIELS is only in the site base.
@@ -171,7 +175,8 @@ public class HfDatabaseTest
 	@Test
 	public void executeRequeteSqlSurLaConnexionActiveOuParDefaut() throws Exception
 	{
-		sql(PDA, "INSERT INTO F_VENTES_LIGNES VALUES ('V1',1,0)", "INSERT INTO F_VENDEUR (CODE_VEND,NOM_VEND,PRENOM_VEND) VALUES ('V1','DUPONT','Jean')");
+		sql(PDA, "INSERT INTO F_VENTES_LIGNES VALUES (?,?,?)", "V1", 1, 0);
+		sql(PDA, "INSERT INTO F_VENDEUR (CODE_VEND,NOM_VEND,PRENOM_VEND) VALUES (?,?,?)", "V1", "DUPONT", "Jean");
 		assertTrue(connecter("pdapass").getBoolean());
 		assertFalse(GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL(s("  ")).getBoolean());
 		assertTrue(GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL(s("UPDATE F_VENTES_LIGNES SET A_SUIVRE_MM=1")).getBoolean());
@@ -185,7 +190,8 @@ public class HfDatabaseTest
 	@Test
 	public void siteRechercheLogicielEtClient() throws Exception
 	{
-		sql(SITE, "INSERT INTO F_LOGICIELS VALUES (7,'RES')", "INSERT INTO F_CLIENTS VALUES (5,42)");
+		sql(SITE, "INSERT INTO F_LOGICIELS VALUES (?,?)", 7, "RES");
+		sql(SITE, "INSERT INTO F_CLIENTS VALUES (?,?)", 5, 42);
 		WDObjet id = new WDEntier();
 		assertFalse(GWDCPCP_ConnexionsSite.fWD_pG_RechIDLogiciel(id, s(" ")).getBoolean());
 		// ExecuteRequeteSQLSite connects first, to site-db.example : 4900.
@@ -213,7 +219,7 @@ public class HfDatabaseTest
 	@Test
 	public void rechArtExisteParCodeOuCodeBarre() throws Exception
 	{
-		sql(PDA, "INSERT INTO F_ARTICLES VALUES ('A1','B1','B2','B3')");
+		sql(PDA, "INSERT INTO F_ARTICLES VALUES (?,?,?,?)", "A1", "B1", "B2", "B3");
 		assertTrue(connecter("pdapass").getBoolean());
 		for (String code : new String[] { "A1", "B1", "B2", "B3" })
 		{
@@ -227,8 +233,9 @@ public class HfDatabaseTest
 	{
 		WDAPIReg.iniEcrit("POSTE", s("CODE_POSTE"), s("3"), GWDPJS_RESTO.vWD_VG_INI.getString());
 		WDAPIReg.iniEcrit("SERVEUR", s("CODE_VEND"), s("V1"), GWDPJS_RESTO.vWD_VG_INI.getString());
-		sql(PDA, "INSERT INTO F_MAGASIN VALUES ('M0',0),('M1',1)", "INSERT INTO F_MONNAIE VALUES ('Dollar','USD',2,0),('Euro','EUR',2,1)",
-				"INSERT INTO F_PARAM_PROG_RESEAU VALUES ('IMAGEWEB','ADR_BASE','http://img.example/',0,0)");
+		sql(PDA, "INSERT INTO F_MAGASIN VALUES (?,?),(?,?)", "M0", 0, "M1", 1);
+		sql(PDA, "INSERT INTO F_MONNAIE VALUES (?,?,?,?),(?,?,?,?)", "Dollar", "USD", 2, 0, "Euro", "EUR", 2, 1);
+		sql(PDA, "INSERT INTO F_PARAM_PROG_RESEAU VALUES (?,?,?,?,?)", "IMAGEWEB", "ADR_BASE", "http://img.example/", 0, 0);
 		assertTrue(connecter("pdapass").getBoolean());
 		GWDCPCP_CommunProgAndroid.fWD_pG_ChargeParametres();
 		assertEquals("3", GWDPJS_RESTO.vWD_VG_CodePoste.getString());
@@ -248,7 +255,7 @@ public class HfDatabaseTest
 			sql(PDA, "DELETE FROM F_PARAM_PROG_RESEAU");
 			if (c[0] != null)
 			{
-				sql(PDA, "INSERT INTO F_PARAM_PROG_RESEAU VALUES ('IMAGEWEB','ADR_BASE','" + c[0] + "',0,0)");
+				sql(PDA, "INSERT INTO F_PARAM_PROG_RESEAU VALUES (?,?,?,?,?)", "IMAGEWEB", "ADR_BASE", c[0], 0, 0);
 			}
 			GWDPJS_RESTO.vWD_VG_ImgWeb.setValeur("avant");
 			GWDCPCP_CommunProgAndroid.fWD_pG_ChargeAdrBaseImgWeb();
@@ -259,7 +266,8 @@ public class HfDatabaseTest
 	@Test
 	public void litParamReseauAjouteLesLignesTriees() throws Exception
 	{
-		sql(PDA, "INSERT INTO F_PARAM_PROG_RESEAU VALUES ('B','K2','b2',2,2.5),('B','K1','b1',1,0),('A','K1','a1',0,0),('A','','vide',0,0)");
+		sql(PDA, "INSERT INTO F_PARAM_PROG_RESEAU VALUES (?,?,?,?,?),(?,?,?,?,?),(?,?,?,?,?),(?,?,?,?,?)", "B", "K2", "b2", 2, 2.5, "B", "K1", "b1", 1, 0,
+				"A", "K1", "a1", 0, 0, "A", "", "vide", 0, 0);
 		assertTrue(connecter("pdapass").getBoolean());
 		WDObjet resultat = s("x");
 		assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_LitParamReseauPourUneSection(s(""), s(""), resultat).getBoolean());
@@ -276,14 +284,14 @@ public class HfDatabaseTest
 		WDObjet etat = new WDEntier(9);
 		assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_PermissionPDA(new WDEntier(1), etat).getBoolean());
 		assertEquals(0, etat.getInt());
-		sql(PDA, "INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA,DATE_DEMANDE,ETAT_PERMIS,PERMIS_RESTO) VALUES ('SN1_R','20240105',0,1)");
+		sql(PDA, "INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA,DATE_DEMANDE,ETAT_PERMIS,PERMIS_RESTO) VALUES (?,?,?,?)", "SN1_R", "20240105", 0, 1);
 		String[] message = repondre();
 		assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_PermissionPDA(new WDEntier(1), etat).getBoolean());
 		assertEquals(3, etat.getInt());
 		assertTrue(message[0], message[0].contains("n'a pas encore \u00e9t\u00e9 valid\u00e9e") && message[0].endsWith("=SN1"));
 		String connexion = valeur(PDA, "SELECT DATE_DERN_CONNECT FROM F_PERMISSION_PDA");
 		assertTrue(connexion, connexion.length() == 16 && connexion.startsWith(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)));
-		sql(PDA, "UPDATE F_PERMISSION_PDA SET ETAT_PERMIS=1");
+		sql(PDA, "UPDATE F_PERMISSION_PDA SET ETAT_PERMIS=?", 1);
 		// Programme 0 checks PERMIS_COMMERCE, 1 PERMIS_RESTO; allowed gives the stored state.
 		assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_PermissionPDA(new WDEntier(0), etat).getBoolean());
 		assertEquals(2, etat.getInt());
@@ -296,7 +304,7 @@ public class HfDatabaseTest
 	{
 		assertTrue(connecter("pdapass").getBoolean());
 		assertFalse(GWDCPCP_CommunProgAndroid.fWD_pG_RechPermissionPDA().getBoolean());
-		sql(PDA, "INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA) VALUES ('SN1_R')");
+		sql(PDA, "INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA) VALUES (?)", "SN1_R");
 		assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_RechPermissionPDA().getBoolean());
 	}
 
@@ -310,7 +318,7 @@ public class HfDatabaseTest
 					s("M1"), s("12000000"), s("inventaire"), s((String) m[0])).getBoolean());
 		}
 		assertEquals("MODIF_FICHE_ART 2 10 12 12|PERTE 1 10 7 3|VENTE 2 2 0 2|", valeur(PDA,
-				"SELECT CONCAT(CODE_MOUV,' ',TYPE_MOUV,' ',STOCK_INITIAL,' ',STOCK_APRES,' ',QTE_MOUV,'|') FROM F_MOUV_STOCK ORDER BY CODE_MOUV"));
+				"SELECT CONCAT(CODE_MOUV,?,TYPE_MOUV,?,STOCK_INITIAL,?,STOCK_APRES,?,QTE_MOUV,?) FROM F_MOUV_STOCK ORDER BY CODE_MOUV", " ", " ", " ", " ", "|"));
 	}
 
 	@Test
@@ -383,22 +391,21 @@ public class HfDatabaseTest
 		return new Driver().connect("jdbc:mariadb://localhost:4900/" + base, compte);
 	}
 
-	private static void sql(String base, String... requetes) throws Exception
+	/** Runs one statement, its values as parameters. */
+	private static void sql(String base, String requete, Object... valeurs) throws Exception
 	{
-		try (Connection connexion = jdbc(base); Statement instruction = connexion.createStatement())
+		try (Connection connexion = jdbc(base); PreparedStatement instruction = preparer(connexion, requete, valeurs))
 		{
-			for (String requete : requetes)
-			{
-				instruction.execute(requete);
-			}
+			instruction.execute();
 		}
 	}
 
 	/** The rows of a one-column query, joined. */
-	private static String valeur(String base, String requete) throws Exception
+	private static String valeur(String base, String requete, Object... valeurs) throws Exception
 	{
 		StringBuilder texte = new StringBuilder();
-		try (Connection connexion = jdbc(base); Statement instruction = connexion.createStatement(); ResultSet lignes = instruction.executeQuery(requete))
+		try (Connection connexion = jdbc(base); PreparedStatement instruction = preparer(connexion, requete, valeurs);
+				ResultSet lignes = instruction.executeQuery())
 		{
 			while (lignes.next())
 			{
@@ -406,5 +413,15 @@ public class HfDatabaseTest
 			}
 		}
 		return texte.toString();
+	}
+
+	private static PreparedStatement preparer(Connection connexion, String requete, Object... valeurs) throws Exception
+	{
+		PreparedStatement instruction = connexion.prepareStatement(requete);
+		for (int i = 0; i < valeurs.length; i++)
+		{
+			instruction.setObject(i + 1, valeurs[i]);
+		}
+		return instruction;
 	}
 }

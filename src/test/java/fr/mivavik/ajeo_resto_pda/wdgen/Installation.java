@@ -64,8 +64,8 @@ public final class Installation
 	/** Permission row of a device: its request date, state and restaurant permission. */
 	static void permission(String serieLic, String dateDemande, int etat, int permisResto) throws SQLException
 	{
-		sql("INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA, DATE_DEMANDE, ETAT_PERMIS, PERMIS_RESTO, PERMIS_COMMERCE) VALUES (?, ?, ?, ?, 0)",
-				serieLic, dateDemande, etat, permisResto);
+		sql("INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA, DATE_DEMANDE, ETAT_PERMIS, PERMIS_RESTO, PERMIS_COMMERCE) VALUES (?, ?, ?, ?, ?)",
+				serieLic, dateDemande, etat, permisResto, 0);
 	}
 
 	static void ecrire(String ini, String section, String cle, String valeur)

@@ -4,35 +4,26 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Properties;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.mariadb.jdbc.Driver;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDLauncherActivity;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /**
  * Issue 8: self-update from the program's start, against the update server stand-in
@@ -61,19 +52,9 @@ public class MajProgTest
 		{
 			f.delete();
 		}
-		Properties compte = new Properties();
-		compte.setProperty("user", "pdauser");
-		compte.setProperty("password", "pdapass");
-		try (Connection connexion = new Driver().connect("jdbc:mariadb://localhost:4900/resto_pda", compte);
-				PreparedStatement efface = connexion.prepareStatement("DELETE FROM F_PERMISSION_PDA WHERE NUM_SERIE_PDA=?");
-				PreparedStatement ajoute = connexion.prepareStatement(
-						"INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA,DATE_DEMANDE,ETAT_PERMIS,PERMIS_RESTO,PERMIS_COMMERCE) VALUES (?,'20260101',1,1,1)"))
-		{
-			efface.setString(1, SERIE + "_ARA");
-			efface.execute();
-			ajoute.setString(1, SERIE + "_ARA");
-			ajoute.execute();
-		}
+		Installation.sql("DELETE FROM F_PERMISSION_PDA WHERE NUM_SERIE_PDA=?", SERIE + "_ARA");
+		Installation.sql("INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA,DATE_DEMANDE,ETAT_PERMIS,PERMIS_RESTO,PERMIS_COMMERCE) VALUES (?,?,?,?,?)",
+				SERIE + "_ARA", "20260101", 1, 1, 1);
 	}
 
 	@Test
@@ -187,37 +168,21 @@ public class MajProgTest
 		return new File(RuntimeEnvironment.getApplication().getFilesDir(), "PARAM.INI");
 	}
 
-	/** The device's PARAM.INI: not a first launch, its serial, the PDA account, then the MAJ keys. */
+	/** The device's PARAM.INI: not a first launch, its serial, the MAJ keys, then the PDA account. */
 	static void ecrireIni(String... maj) throws Exception
 	{
-		List<String> lignes = new ArrayList<>(Arrays.asList("[OUVERTURE]", "FIRST=1", "[AJEO]", "VERSION=" + SERIE, "[CONNEXION]",
-				"UTILISATEUR=pdauser", "SERVEUR=localhost", "BASEDEDONNEES=resto_pda", "PORT=4900",
-				"MOTDEPASSE=" + GWDCPCP_ControleGeneral.fWD_pG_CryptePasse(new WDChaineU("pdapass"), new WDEntier(0)).getString(), "[MAJ]"));
+		List<String> lignes = new ArrayList<>(Arrays.asList("[OUVERTURE]", "FIRST=1", "[AJEO]", "VERSION=" + SERIE, "[MAJ]"));
 		lignes.addAll(Arrays.asList(maj));
 		Files.write(ini().toPath(), lignes, StandardCharsets.UTF_8);
+		Installation.connexionLocale(ini().getPath());
 	}
 
-	/**
-	 * Starts the program as Pilote.demarrer does, creating each window it opens; returns the
-	 * intents that name no activity (the install's), which Pilote.pomper would drop.
-	 */
+	/** Starts the program with the shared driver; returns the intents that name no activity (the install's). */
 	static List<Intent> demarrer() throws Exception
 	{
-		List<Intent> autres = new ArrayList<>();
-		Robolectric.buildActivity(WDLauncherActivity.class).setup();
-		Intent intent;
-		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
-		{
-			if (intent.getComponent() == null)
-			{
-				autres.add(intent);
-			}
-			else
-			{
-				Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-			}
-		}
-		return autres;
+		Pilote.autres.clear();
+		Pilote.demarrer();
+		return new ArrayList<>(Pilote.autres);
 	}
 
 	private static GWDFF_MENU_PRINC menu()

@@ -16,7 +16,7 @@ public class MenuDejaDemandeEndTest
 	{
 		Installation.appareil("DEMANDE02");
 		Pilote.demarrer();
-		Installation.sql("INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA, NOM_UTILISATEUR) VALUES ('DEMANDE02_ARA', 'x')");
+		Installation.sql("INSERT INTO F_PERMISSION_PDA (NUM_SERIE_PDA, NOM_UTILISATEUR) VALUES (?, ?)", "DEMANDE02_ARA", "x");
 		GWDFF_MENU_PRINC menu = GWDPJS_RESTO.ms_Project.mWD_F_MENU_PRINC;
 		menu.mWD_CH_NOM_UTILISATEUR.setValeur("Jean");
 		Pilote.repondre(0);

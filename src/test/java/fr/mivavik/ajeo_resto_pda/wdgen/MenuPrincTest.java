@@ -35,8 +35,23 @@ public class MenuPrincTest
 		Installation.permission("MENU0001_ARA", "20260101", 1, 1);
 		Installation.ecrire(ini, "POSTE", "CODE_POSTE", "P1");
 		Installation.ecrire(ini, "SERVEUR", "CODE_VEND", "V7");
-		Installation.sql("INSERT INTO F_MAGASIN (CODE_MAGASIN, MAG_ENCOURS) VALUES ('M2', 1)");
+		Installation.sql("INSERT INTO F_MAGASIN (CODE_MAGASIN, MAG_ENCOURS) VALUES (?, ?)", "M2", 1);
 		return Pilote.demarrer();
+	}
+
+	/** The launcher shows the splash screen, then its WDLanceur opens F_MENU_PRINC. */
+	@Test
+	public void leLanceurMontreLAccueilPuisOuvreLeMenu() throws Exception
+	{
+		Installation.appareil("MENU0003");
+		org.robolectric.android.controller.ActivityController<fr.pcsoft.wdjava.core.application.WDLauncherActivity> lanceur =
+				org.robolectric.Robolectric.buildActivity(fr.pcsoft.wdjava.core.application.WDLauncherActivity.class).create();
+		android.view.ViewGroup accueil = (android.view.ViewGroup) lanceur.get().findViewById(android.R.id.content);
+		assertEquals("AJEO_RESTO_PDA", ((android.widget.TextView) ((android.view.ViewGroup) accueil.getChildAt(0)).getChildAt(1)).getText().toString());
+		lanceur.start().resume();
+		Activity menu = Pilote.pomper();
+		assertTrue(menu instanceof GWDFF_MENU_PRINC.WDActiviteFenetre);
+		assertEquals(2, menu().getPlanCourant());
 	}
 
 	@Test
@@ -90,8 +105,8 @@ public class MenuPrincTest
 	{
 		demarrerAutorise();
 		String hier = java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-		Installation.sql("INSERT INTO FR_VENTE_TABLES (NUM_VENTE, DATE_VENTE, HEURE_FIN_TABLE, CODE_TABLE) VALUES ('V1', ?, '', 13)", hier);
-		Installation.sql("INSERT INTO F_VENTES_LIGNES (NUM_VENTE, NIVEAU_ASUIVRE, A_SUIVRE_MM) VALUES ('V1', 2, 0), ('V1', 3, 0)");
+		Installation.sql("INSERT INTO FR_VENTE_TABLES (NUM_VENTE, DATE_VENTE, HEURE_FIN_TABLE, CODE_TABLE) VALUES (?, ?, ?, ?)", "V1", hier, "", 13);
+		Installation.sql("INSERT INTO F_VENTES_LIGNES (NUM_VENTE, NIVEAU_ASUIVRE, A_SUIVRE_MM) VALUES (?, ?, ?), (?, ?, ?)", "V1", 2, 0, "V1", 3, 0);
 		taper(menu().mWD_BTN_LANCE_ASUIVRE);
 		assertEquals(4, menu().getPlanCourant());
 		assertEquals("Lancer le ASUIVRE - saisissez le n° de table.", menu().mWD_CH_TITRE.getString());
@@ -120,8 +135,8 @@ public class MenuPrincTest
 	{
 		demarrerAutorise();
 		String aujourdhui = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-		Installation.sql("INSERT INTO FR_VENTE_TABLES (NUM_VENTE, DATE_VENTE, HEURE_FIN_TABLE, CODE_TABLE) VALUES ('V1', ?, '', 5), ('V2', ?, '', 5)", aujourdhui, aujourdhui);
-		Installation.sql("INSERT INTO F_VENTES_LIGNES (NUM_VENTE, NIVEAU_ASUIVRE, A_SUIVRE_MM) VALUES ('V1', 1, 0)");
+		Installation.sql("INSERT INTO FR_VENTE_TABLES (NUM_VENTE, DATE_VENTE, HEURE_FIN_TABLE, CODE_TABLE) VALUES (?, ?, ?, ?), (?, ?, ?, ?)", "V1", aujourdhui, "", 5, "V2", aujourdhui, "", 5);
+		Installation.sql("INSERT INTO F_VENTES_LIGNES (NUM_VENTE, NIVEAU_ASUIVRE, A_SUIVRE_MM) VALUES (?, ?, ?)", "V1", 1, 0);
 		for (String table : new String[] { "BTN_5", "BTN_7" })
 		{
 			taper(menu().mWD_BTN_LANCE_ASUIVRE);

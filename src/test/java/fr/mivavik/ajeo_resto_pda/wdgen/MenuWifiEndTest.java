@@ -2,7 +2,6 @@ package fr.mivavik.ajeo_resto_pda.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -20,7 +19,7 @@ public class MenuWifiEndTest
 	{
 		Installation.appareil("WIFI01");
 		Installation.permission("WIFI01_ARA", "20260101", 1, 1);
-		shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+		((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
 		Pilote.repondre(0);
 		Pilote.demarrer();
 		assertEquals("Activez votre réseau Wifi ou attendez que votre Wifi soit connecté.", Pilote.messages.get(Pilote.messages.size() - 1));

@@ -59,8 +59,8 @@ public class ParametresTest
 	{
 		new File(Installation.ini().replace('\\', '/')).delete();
 		Installation.vider();
-		Installation.sql("INSERT INTO F_POSTE (CODE_POSTE, NOM_POSTE) VALUES ('P1', 'Salle'), ('P2', 'Bar')");
-		Installation.sql("INSERT INTO F_VENDEUR (CODE_VEND, NOM_VEND, PRENOM_VEND) VALUES ('V1', 'DUPONT', 'Jean'), ('V2', 'MARTIN', 'Paul')");
+		Installation.sql("INSERT INTO F_POSTE (CODE_POSTE, NOM_POSTE) VALUES (?, ?), (?, ?)", "P1", "Salle", "P2", "Bar");
+		Installation.sql("INSERT INTO F_VENDEUR (CODE_VEND, NOM_VEND, PRENOM_VEND) VALUES (?, ?, ?), (?, ?, ?)", "V1", "DUPONT", "Jean", "V2", "MARTIN", "Paul");
 		Pilote.demarrer();
 		assertEquals(2, parametres().vWD_VGF_Appel.getInt());
 		saisir(parametres().mWD_CH_UTILISATEUR, Installation.UTILISATEUR);
