@@ -48,7 +48,7 @@ public class MenuPrincTest
 				org.robolectric.Robolectric.buildActivity(fr.pcsoft.wdjava.core.application.WDLauncherActivity.class).create();
 		android.view.ViewGroup accueil = (android.view.ViewGroup) lanceur.get().findViewById(android.R.id.content);
 		assertEquals("AJEO_RESTO_PDA", ((android.widget.TextView) ((android.view.ViewGroup) accueil.getChildAt(0)).getChildAt(1)).getText().toString());
-		lanceur.start().resume();
+		lanceur.start().resume().visible();
 		Activity menu = Pilote.pomper();
 		assertTrue(menu instanceof GWDFF_MENU_PRINC.WDActiviteFenetre);
 		assertEquals(2, menu().getPlanCourant());
