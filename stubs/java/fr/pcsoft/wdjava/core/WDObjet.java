@@ -52,10 +52,20 @@ public class WDObjet
 		return false;
 	}
 
-	/** Assigns a value; each type converts it to its own kind. */
+	/**
+	 * Assigns a value; each type converts it to its own kind. A number takes a number as it is
+	 * (text through setValeur(String), as Val reads it).
+	 */
 	public void setValeur(WDObjet valeur)
 	{
-		setValeur(valeur == null ? "" : valeur.getString());
+		if (valeur != null && isNumerique() && valeur.isNumerique())
+		{
+			setValeur(valeur.getDouble());
+		}
+		else
+		{
+			setValeur(valeur == null ? "" : valeur.getString());
+		}
 	}
 
 	public void setValeur(String valeur)

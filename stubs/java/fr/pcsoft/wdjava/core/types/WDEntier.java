@@ -49,12 +49,6 @@ public class WDEntier extends WDObjet
 	}
 
 	@Override
-	public void setValeur(WDObjet valeur)
-	{
-		setValeur(valeur.isNumerique() ? valeur.getDouble() : toDouble(valeur.getString()));
-	}
-
-	@Override
 	public void setValeur(String valeur)
 	{
 		setValeur(toDouble(valeur == null ? "" : valeur));

@@ -37,12 +37,6 @@ public class WDReel extends WDObjet
 	}
 
 	@Override
-	public void setValeur(WDObjet valeur)
-	{
-		setValeur(valeur.isNumerique() ? valeur.getDouble() : toDouble(valeur.getString()));
-	}
-
-	@Override
 	public void setValeur(String valeur)
 	{
 		setValeur(toDouble(valeur == null ? "" : valeur));
