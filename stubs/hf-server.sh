@@ -1,5 +1,5 @@
 #!/bin/bash
-# Stand-in for the HF client/server database (HFSQL) the app connects to: a MariaDB server on
+# Stand-in for the HF client/server database the app connects to: a MariaDB server on
 # 127.0.0.1:4900 holding the schema of src/main/sql and the accounts the code and PARAM.INI use.
 #   stubs/hf-server.sh start   installs Debian's mariadb-server if missing, starts it, loads the schema
 #   stubs/hf-server.sh stop    stops it by the PID in target/hf-server.pid

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
  */
 public class WDAPIDessin
 {
-	/** The colour of these components as WinDev codes it: 0x00BBGGRR. */
+	/** The colour of these components as the runtime codes it: 0x00BBGGRR. */
 	public static WDObjet rvb(int rouge, int vert, int bleu)
 	{
 		return new WDEntier(rouge | vert << 8 | bleu << 16);

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the runtime's HTTP functions (see README, "Stand-ins"): real HTTP GET requests
- * through HttpURLConnection. As in WinDev, a request the server answers succeeds; an HTTP error
+ * through HttpURLConnection. As in the runtime, a request the server answers succeeds; an HTTP error
  * status gives an empty result.
  */
 public class WDAPIHttp

@@ -10,7 +10,7 @@ import java.util.GregorianCalendar;
 public class OutilsDate
 {
 	/**
-	 * Reads a date written in a WinDev format (AAAA, MM, JJ at their places) and gives it as
+	 * Reads a date written in a runtime date format (AAAA, MM, JJ at their places) and gives it as
 	 * AAAAMMJJ; a value that does not fit the format is given back as it is.
 	 */
 	public static String convertirDate(String valeur, String format)

@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class FileHelper
 {
-	/** The file a WinDev path names; a "\" in it is a separator. */
+	/** The file a runtime path names; a "\" in it is a separator. */
 	public static File getFile(String chemin)
 	{
 		return new File(chemin.replace('\\', '/'));

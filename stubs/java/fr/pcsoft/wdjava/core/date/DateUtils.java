@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.core.date;
 
 /**
  * Stand-in for the runtime's date helpers (see README, "Stand-ins"). Days of the week are
- * numbered as WinDev does, 1 Monday to 7 Sunday; names are French.
+ * numbered as the runtime does, 1 Monday to 7 Sunday; names are French.
  */
 public class DateUtils
 {

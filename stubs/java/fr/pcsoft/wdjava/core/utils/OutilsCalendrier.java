@@ -13,7 +13,7 @@ public class OutilsCalendrier
 			"Septembre", "Octobre", "Novembre", "Décembre"};
 
 	/**
-	 * The date (AAAAMMJJ) in a WinDev date format: AAAA year, MMMM month name, MM month, JJ day;
+	 * The date (AAAAMMJJ) in a runtime date format: AAAA year, MMMM month name, MM month, JJ day;
 	 * other characters are copied. An invalid date gives "".
 	 */
 	public static String formaterDate(WDDate date, String format)

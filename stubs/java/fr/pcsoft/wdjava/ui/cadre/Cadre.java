@@ -20,7 +20,7 @@ public class Cadre
 	private int couleurFond;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-	/** Colours are WinDev colours, -1 for none; radii in dp. */
+	/** Colours are the runtime's colours, -1 for none; radii in dp. */
 	protected Cadre(int type, int couleurFondWL, int couleurBordWL, int rayonX, int rayonY)
 	{
 		this.type = type;

@@ -7,13 +7,13 @@ import android.graphics.Color;
  */
 public class ColorManager
 {
-	/** The WinDev colour as a colour object; -1 gives null. */
+	/** The runtime's colour as a colour object; -1 gives null. */
 	public static WDColor getColor(int couleurWL)
 	{
 		return couleurWL == -1 ? null : new WDColor(couleurWL);
 	}
 
-	/** The WinDev colour as Android's ARGB int for a fill; -1 gives transparent. */
+	/** The runtime's colour as Android's ARGB int for a fill; -1 gives transparent. */
 	public static int getFillColor(int couleurWL)
 	{
 		return couleurWL == -1 ? Color.TRANSPARENT : new WDColor(couleurWL).toArgb();

@@ -3,8 +3,8 @@ package fr.pcsoft.wdjava.ui.couleur;
 import fr.pcsoft.wdjava.ui.color.WDColor;
 
 /**
- * Stand-in for the runtime's colour conversions (see README, "Stand-ins") between WinDev colours
- * (0x00BBGGRR) and Android's ARGB.
+ * Stand-in for the runtime's colour conversions (see README, "Stand-ins") between the runtime's
+ * colours (0x00BBGGRR) and Android's ARGB.
  */
 public class ConversionCouleur
 {

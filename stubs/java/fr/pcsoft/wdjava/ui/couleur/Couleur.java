@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.couleur;
 
 /**
- * Stand-in for the runtime's colour (see README, "Stand-ins"), made from a WinDev colour
+ * Stand-in for the runtime's colour (see README, "Stand-ins"), made from a runtime colour
  * (0x00BBGGRR). WDColor is the same colour under the runtime's other name: every colour the
  * stand-in makes is a WDColor, so it can be read back under either name.
  */

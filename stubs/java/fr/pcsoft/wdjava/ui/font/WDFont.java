@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.police.Police;
 
 /**
  * Stand-in for the runtime's font under its other name (see README, "Stand-ins"): a Police made
- * from a WinDev style (1 bold, 2 italic, 4 underlined, 8 struck through).
+ * from a runtime style (1 bold, 2 italic, 4 underlined, 8 struck through).
  */
 public class WDFont extends Police
 {

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ui.champs.Champ;
 
 /**
  * Stand-in for the runtime's gradient factory (see README, "Stand-ins"): a linear gradient over
- * the given WinDev colours at the given angle (0 left to right, 90 top to bottom).
+ * the given runtime colours at the given angle (0 left to right, 90 top to bottom).
  */
 public class WDDegradeFactory
 {
