@@ -56,6 +56,8 @@ public class GWDFF_CLAVIER_NUM
 			setTailleInitiale( 315, 57 );
 			setPlan( 0 );
 			setValeurInitiale( "" );
+			setCadreInterne( 1, 16777215, 1644825, 0, 4, 4 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -24.0, 0 ) );
 			terminerInitialisation();
 		}
 	}

@@ -43,6 +43,8 @@ public class GWDFF_INVENTAIRE
 			setPositionInitiale( 2, 2 );
 			setTailleInitiale( 200, 46 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -152,6 +154,7 @@ public class GWDFF_INVENTAIRE
 				setPositionInitiale( 4, 2 );
 				setTailleInitiale( 120, 36 );
 				setPlan( 0 );
+				setStyleLibelle( 16777215, -1, creerPolice( "Droid Sans", -8.0, 0 ), 3 );
 				terminerInitialisation();
 			}
 		}
@@ -167,6 +170,7 @@ public class GWDFF_INVENTAIRE
 				setPositionInitiale( 126, 2 );
 				setTailleInitiale( 186, 36 );
 				setPlan( 0 );
+				setStyleLibelle( 16777215, -1, creerPolice( "Droid Sans", -8.0, 0 ), 3 );
 				terminerInitialisation();
 			}
 		}

@@ -37,6 +37,8 @@ public class GWDFF_PARAMETRES
 			setPositionInitiale( 2, 2 );
 			setTailleInitiale( 242, 44 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			terminerInitialisation();
 		}
 	}
@@ -53,6 +55,8 @@ public class GWDFF_PARAMETRES
 			setPositionInitiale( 2, 50 );
 			setTailleInitiale( 242, 44 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			terminerInitialisation();
 		}
 	}
@@ -69,6 +73,8 @@ public class GWDFF_PARAMETRES
 			setPositionInitiale( 2, 202 );
 			setTailleInitiale( 316, 44 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			terminerInitialisation();
 		}
 	}
@@ -86,6 +92,8 @@ public class GWDFF_PARAMETRES
 			setPositionInitiale( 2, 250 );
 			setTailleInitiale( 316, 44 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			terminerInitialisation();
 		}
 	}
@@ -102,6 +110,8 @@ public class GWDFF_PARAMETRES
 			setPositionInitiale( 2, 298 );
 			setTailleInitiale( 216, 44 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			terminerInitialisation();
 		}
 	}
@@ -118,6 +128,8 @@ public class GWDFF_PARAMETRES
 			setPositionInitiale( 222, 298 );
 			setTailleInitiale( 96, 44 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			terminerInitialisation();
 		}
 	}
@@ -134,6 +146,8 @@ public class GWDFF_PARAMETRES
 			setPositionInitiale( 2, 346 );
 			setTailleInitiale( 316, 44 );
 			setPlan( 0 );
+			setCadreInterne9Images( -1, "L:\\Mes Projets Mobile\\JS_RESTO\\ActivAndroid 2_Edt.png?E5_3NP_10_10_10_10", new int[] { 1, 4, 1, 4, 2, 4, 1, 4, 1 }, new int[] { 10, 10, 10, 10 }, 1, 5 );
+			setStyleSaisie( 0, creerPolice( "Droid Sans", -9.0, 0 ) );
 			terminerInitialisation();
 		}
 	}

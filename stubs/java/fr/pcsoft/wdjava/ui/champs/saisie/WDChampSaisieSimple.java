@@ -10,13 +10,14 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.font.WDFont;
 
 /**
- * Stand-in for the runtime's edit field (see README, "Stand-ins"): an EditText; its value is the
- * text typed or set.
+ * Stand-in for the runtime's edit field (see README, "Stand-ins"): an EditText on its inner
+ * frame's fill or image, in its input style; its value is the text typed or set.
  */
 public class WDChampSaisieSimple extends ChampBase
 {
 	private boolean motDePasse;
 	private String indication = "";
+	private WDFont police;
 
 	@Override
 	public WDObjet getValeur()
@@ -52,6 +53,14 @@ public class WDChampSaisieSimple extends ChampBase
 		{
 			saisie.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		}
+		if (couleur != -1)
+		{
+			saisie.setTextColor(couleurAndroid(couleur));
+		}
+		if (police != null)
+		{
+			police.applyTo(saisie);
+		}
 		return saisie;
 	}
 
@@ -70,12 +79,23 @@ public class WDChampSaisieSimple extends ChampBase
 	{
 	}
 
-	public void setCadreInterne(int type, int epaisseur, int couleur, int couleur2, int rx, int ry)
+	/** The inner frame's fill is the field's background. */
+	public void setCadreInterne(int type, int couleurFond, int couleurBord, int couleur2, int rx, int ry)
 	{
+		this.couleurFond = couleurFond;
 	}
 
+	/** The inner frame's image is the field's background; "##SYSTEM##" before it names the same file. */
 	public void setCadreInterne9Images(int mode, String image, int[] decoupe, int[] marges, int x, int y)
 	{
+		this.image = image.replace("##SYSTEM##", "");
+	}
+
+	/** The colour and font of the text typed. */
+	public void setStyleSaisie(int couleur, WDFont police)
+	{
+		this.couleur = couleur;
+		this.police = police;
 	}
 
 	public void setClavierEnSaisie(boolean clavier)
@@ -119,10 +139,6 @@ public class WDChampSaisieSimple extends ChampBase
 	}
 
 	public void setSelectionEnAffichage(boolean selection)
-	{
-	}
-
-	public void setStyleSaisie(int couleur, WDFont police)
 	{
 	}
 
