@@ -279,15 +279,22 @@ public class GWDFF_COMMANDE
 	}
 	
 	/**
-	 * Called by F_CLAVIER_NUM once VG_CodeTable holds the typed number: F_MENU_PRINC's check
-	 * looks the table up (setting VG_CodeLieu, VG_NomTable, VG_NbreCouvert) and asks the cover
-	 * count; then mode 4 confirms the bill's print and the other modes load the place's cards.
+	 * Called by F_CLAVIER_NUM once VG_CodeTable holds the typed number. A table that FR_TABLES
+	 * doesn't hold (or none) goes no further: the table keypad shows again. Otherwise
+	 * F_MENU_PRINC's check looks the table up (setting VG_CodeLieu, VG_NomTable, VG_NbreCouvert)
+	 * and asks the cover count; then mode 4 confirms the bill's print and the other modes load the
+	 * place's cards.
 	 */
 	public void fWD_pLF_TableSaisie()
 	{
 		initExecProcLocale( "PLF_TableSaisie" );
 		try
 		{
+			if( !GWDCPCP_FenCommande.fWD_pG_TableExiste( GWDPJS_RESTO.vWD_VG_CodeTable ).getBoolean() )
+			{
+				WDAPIFenetre.ouvreSoeur( GWDPJS_RESTO.ms_Project.mWD_F_CLAVIER_NUM, new WDObjet[] { new WDEntier( 1 ) } );
+				return;
+			}
 			GWDPJS_RESTO.ms_Project.mWD_F_MENU_PRINC.fWD_pLF_VerifSaisieTable();
 			if( vWD_VGF_Appel.opEgal( 4 ) )
 			{

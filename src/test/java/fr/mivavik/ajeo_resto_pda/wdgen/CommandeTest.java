@@ -187,17 +187,21 @@ public class CommandeTest
 	}
 
 	@Test
-	public void unAjoutSurUneTableInconnueNeDemandePasLesCouverts() throws Exception
+	public void uneTableInconnueRameneLeClavierSansRienCharger() throws Exception
 	{
 		demarrer("P1", "V1");
 		taper(menu().mWD_BTN_AJOUT_SUR_COMMANDE);
 		Pilote.pomper();
 		saisir("77");
-		Pilote.repondre(0);
+		int messages = Pilote.messages.size();
+		Pilote.repondre();
 		taper(clavier().mWD_BTN_VALIDER);
-		assertEquals("the place stays unknown", AUCUNE_CARTE, dernierMessage());
+		assertTrue("the table keypad again", Pilote.pomper() instanceof GWDFF_CLAVIER_NUM.WDActiviteFenetre);
+		assertEquals("N° de la table", clavier().mWD_LIB_TITRE.getString());
+		assertEquals("", clavier().mWD_CH_NUM.getString());
+		assertEquals("no cards, no message", messages, Pilote.messages.size());
+		assertEquals(0, lignes());
 		assertEquals("", GWDPJS_RESTO.vWD_VG_CodeLieu.getString());
-		assertNull(Pilote.pomper());
 	}
 
 	@Test
