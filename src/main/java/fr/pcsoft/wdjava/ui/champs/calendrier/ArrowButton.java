@@ -103,6 +103,7 @@ class ArrowButton extends View
       }
       break;
     case MotionEvent.ACTION_UP:
+    case MotionEvent.ACTION_CANCEL:
     case MotionEvent.ACTION_OUTSIDE:
       setPressed(false);
       owner.stoppperTimerChangementMois();

@@ -996,7 +996,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 			}
 			this.styleLibJourSemaine = new DisabledStyle( this, pCadre, pStylePerso, oCouleurCadre, oCouleurFond );
 
-			for (int j = 1; j < 7; j++) {
+			for (int j = 1; j <= 7; j++) {
 				String nomLong = OutilsCalendrier.getNomJour( j );
 				String nomAbrege = OutilsCalendrier.getNomJourAbrege( j );
 				Police p = (Police) styleLibJourSemaine
