@@ -134,6 +134,12 @@ public class WDAPIHF
 		WDSourceDonnees.de(source).positionner(0);
 	}
 
+	/** True when the source has no current row: the last read found none. */
+	public static WDObjet hEnDehors(WDObjet source)
+	{
+		return new WDBooleen(WDSourceDonnees.de(source).getPosition() < 0);
+	}
+
 	/** Frees a source, given as itself or by its name. */
 	public static void hAnnuleDeclaration(WDObjet source)
 	{

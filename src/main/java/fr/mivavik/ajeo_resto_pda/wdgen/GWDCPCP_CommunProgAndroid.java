@@ -451,7 +451,7 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 					.opPlus( "'," ).opPlus( "'" ).opPlus( WDAPIChaine.sansEspace( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcCodeMag ) )  ).opPlus( "'," ).opPlus( "'" ).opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcDateMouv ) )
 					.opPlus( "'," ).opPlus( "'" ).opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcHeureMouv ) ).opPlus( "'," ).opPlus( wdParamcOldStock ).opPlus( "," ).opPlus( wdVAR_c_NewStock ).opPlus( "," ).opPlus( wdVAR_c_QteMouv ).opPlus( "," ).opPlus( "'" )
 					.opPlus( WDAPIChaine.sansEspace( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcInfosMouv ) )  ).opPlus( "'," ).opPlus( "'" ).opPlus( GWDCPCP_ControleGeneral.fWD_pG_GestDCote( wdParamcCodeMouv ) ).opPlus( "'," )
-					.opPlus( "0)" )
+					.opPlus( wdParamcIdTypeStock ).opPlus( ")" )
 					) ;
 			WDAPIVM.multitache( -1 ) ;
 			if (GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL(wdVAR_c_Req).getBoolean())
@@ -608,13 +608,13 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 			{
 				return new WDChaineU( "" ) ;
 			}
-			if ( wdParamcCodeArticle.opDiff( "" )  )
+			if ( WDAPIChaine.sansEspace( wdParamcCodeArticle ).opDiff( "" )  )
 			{
 				return GWDPJS_RESTO.ms_Project.vWD_VG_ImgWeb.opPlus( WDAPIChaine.sansEspace( wdParamcCodeArticle )  ).opPlus( ".jpg" ) ;
 			}
 			else
 			{
-				if ( wdParamcCodeBarre.opDiff( "" )  )
+				if ( WDAPIChaine.sansEspace( wdParamcCodeBarre ).opDiff( "" )  )
 				{
 					return GWDPJS_RESTO.ms_Project.vWD_VG_ImgWeb.opPlus( WDAPIChaine.sansEspace( wdParamcCodeBarre )  ).opPlus( ".jpg" ) ;
 				}

@@ -64,6 +64,10 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
                return echecRequete;
             } else {
                WDAPIHF.hLitPremier(source, new WDEntier(8192));
+               if (WDAPIHF.hEnDehors(source).getBoolean()) {
+                  WDAPIHF.hAnnuleDeclaration(source);
+                  return new WDBooleen(false);
+               }
                idLogiciel.setValeur(source.get("IDF_LOGICIEL"));
                WDAPIHF.hAnnuleDeclaration(source);
                WDBooleen trouve = new WDBooleen(true);
@@ -148,7 +152,7 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
          WDObjet source = new WDSourceDonnees();
          ((WDSourceDonnees)source).setNomSource("VLF_MaReqClient");
          if (mode.opEgal(1)) {
-            requete.setValeur((new WDChaineU("SELECT  IDF_PARTNER FROM F_CLIENTS WHERE ")).opPlus(condition));
+            requete.setValeur((new WDChaineU("SELECT  IDF_CLIENTS, IDF_PARTNER FROM F_CLIENTS WHERE ")).opPlus(condition));
          }
 
          if (!fWD_pG_ExecuteRequeteSQLSite(requete, source).getBoolean()) {
@@ -156,6 +160,10 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
             return echec;
          } else {
             WDAPIHF.hLitPremier(source, new WDEntier(8192));
+            if (WDAPIHF.hEnDehors(source).getBoolean()) {
+               WDAPIHF.hAnnuleDeclaration(source);
+               return new WDBooleen(false);
+            }
             if (mode.opEgal(1)) {
                resultat.setValeur(source.get("IDF_CLIENTS").opPlus("\t").opPlus(source.get("IDF_PARTNER")));
             }

@@ -27,7 +27,6 @@ class GWDCPCP_ControleGeneral extends WDCollProcAndroid {
       initExecProcGlobale("PG_GestDCote");
 
       try {
-         texte.setValeur(WDAPIChaine.remplace(texte, new WDChaineU("'"), new WDChaineU("§")));
          if (WDAPIChaine.position(texte, new WDChaineU("'")).opSup(0)) {
             texte.setValeur(WDAPIChaine.remplace(texte, new WDChaineU("'"), new WDChaineU("''")));
             WDObjet resultat = texte;

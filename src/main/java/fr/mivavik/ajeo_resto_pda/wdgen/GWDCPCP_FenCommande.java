@@ -95,6 +95,7 @@ class GWDCPCP_FenCommande extends WDCollProcAndroid
       if (vWD_i.opInfEgal(0))
       {
         WDAPIDialogue.info("Aucune cartes disponible pour le service !");
+        WDAPIHF.hAnnuleDeclaration(vWD_DetailCategorie);
         return new WDBooleen(false);
       }
       WDAPIHF.hAnnuleDeclaration(vWD_DetailCategorie);

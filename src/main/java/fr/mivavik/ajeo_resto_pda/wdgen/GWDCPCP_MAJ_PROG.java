@@ -1,5 +1,7 @@
 package fr.mivavik.ajeo_resto_pda.wdgen;
 
+import java.io.File;
+
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
@@ -49,7 +51,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 				else
 				{
 					WDAPIReg.iniEcrit("MAJ", new WDChaineU("FIC_MAJ"), WDObjet.NULL, GWDPJS_RESTO.ms_Project.vWD_VG_INI.getString());
-					WDAPIReg.iniLit("MAJ", "VERSION_MAJ", WDObjet.NULL.getString(), GWDPJS_RESTO.ms_Project.vWD_VG_INI.getString());
+					WDAPIReg.iniEcrit("MAJ", new WDChaineU("VERSION_MAJ"), WDObjet.NULL, GWDPJS_RESTO.ms_Project.vWD_VG_INI.getString());
 				}
 			}
 		}
@@ -71,8 +73,9 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			vLbl_NomExe.setValeur(GWDPJS_RESTO.ms_Project.vWD_VG_NomAppli.opPlus(".EXE"));
 			vLbl_VersionExe.setValeur(WDAPIExe.exeInfo("VERSION"));
 			vLbl_VersionExe.setValeur(WDAPIChaine.sansEspace(vLbl_VersionExe));
+			vLbl_VersionExe.setValeur(WDAPIChaine.extraitChaine(vLbl_VersionExe, 2, new WDChaineU(".")).opPlus(".").opPlus(WDAPIChaine.extraitChaine(vLbl_VersionExe, 3, new WDChaineU("."))));
 			param1.setValeur(WDAPIChaine.remplace(param1, new WDChaineU(","), new WDChaineU(".")));
-			if (param1.opSup(vLbl_VersionExe))
+			if (fWD_pG_EcartVersion(param1, vLbl_VersionExe) > 0)
 			{
 				return new WDBooleen(true);
 			}
@@ -85,6 +88,20 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 		{
 			finExecProcGlobale();
 		}
+	}
+
+	/** Versions as "8.7" compared number by number, "8.10" after "8.7": above 0 when param1 is the newer, 0 when the same. */
+	public static int fWD_pG_EcartVersion(WDObjet param1, WDObjet param2)
+	{
+		for (int vLbl_Rang = 1; vLbl_Rang <= 2; vLbl_Rang++)
+		{
+			WDObjet vLbl_Ecart = WDAPIChaine.val(WDAPIChaine.extraitChaine(param1, vLbl_Rang, new WDChaineU("."))).opMoins(WDAPIChaine.val(WDAPIChaine.extraitChaine(param2, vLbl_Rang, new WDChaineU("."))));
+			if (vLbl_Ecart.opDiff(0))
+			{
+				return vLbl_Ecart.getInt();
+			}
+		}
+		return 0;
 	}
 
 	public static WDObjet fWD_pG_MajLanceInstall(WDObjet param1)
@@ -245,7 +262,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			{
 				return new WDBooleen(false);
 			}
-			if (vLbl_Version.opSupEgal(vLbl_MajVersion))
+			if (fWD_pG_EcartVersion(vLbl_Version, vLbl_MajVersion) >= 0)
 			{
 				WDAPIDialogue.info(vLbl_Version.getString(), new String[]{vLbl_MajVersion.getString(), "Pas de maj"});
 				return new WDBooleen(false);
@@ -282,7 +299,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			if (WDAPIChaine.sansEspace(vLbl_Maj).opDiff(""))
 			{
 				vLbl_MajVersion.setValeur(WDAPIReg.iniLit("MAJ", "VERSION_MAJ", "", GWDPJS_RESTO.ms_Project.vWD_VG_INI.getString()));
-				if (param1.opInfEgal(vLbl_MajVersion))
+				if (fWD_pG_EcartVersion(param1, vLbl_MajVersion) <= 0)
 				{
 					return new WDBooleen(true);
 				}
@@ -305,6 +322,8 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			GWDPJS_RESTO.ms_Project.getF_MENU_PRINC().mWD_LIB_MAJENCOURS.setVisible(true);
 			GWDPJS_RESTO.ms_Project.getF_MENU_PRINC().mWD_JAUGE_MAJ.setVisible(true);
 			param1.setValeur(WDAPIChaine.remplace(param1, new WDChaineU("\\"), new WDChaineU("/")));
+			// The server names the file: only its name is kept, so that it is saved in VG_RepMaj.
+			param2.setValeur(new File(param2.getString()).getName());
 			WDAPIHttp.HTTPJauge(GWDPJS_RESTO.ms_Project.getF_MENU_PRINC().mWD_JAUGE_MAJ);
 			vLbl_Resultat.setValeur(WDAPIHttp.HTTPRequete(param1.getString()));
 			if (vLbl_Resultat.opEgal(true))

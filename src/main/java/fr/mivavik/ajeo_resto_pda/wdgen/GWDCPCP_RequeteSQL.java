@@ -72,7 +72,7 @@ class GWDCPCP_RequeteSQL extends WDCollProcAndroid
 				}
 				else
 				{
-					if (!WDAPIHF.hExecuteRequeteSQL(new WDChaineU("MaReqExecLocal"), new WDEntier(0), param1.getString()).getBoolean())
+					if (!WDAPIHF.hExecuteRequeteSQL(sourceWD, new WDEntier(0), param1.getString()).getBoolean())
 					{
 						WDAPIFenetre.titreSuivant(GWDPJS_RESTO.ms_Project.vWD_VG_NomAppli.getString());
 						WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: fWD_pG_CompareVersion against the running version, the manifest's "ARA.8.7.31". */
+/** Issue 8: fWD_pG_CompareVersion against the running version, the manifest's "ARA.8.7.31", that is 8.7. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareVersionTest
 {
@@ -20,8 +20,9 @@ public class CompareVersionTest
 		WDAppManager.setAppContext(RuntimeEnvironment.getApplication());
 		GWDPJS_RESTO.vWD_VG_NomCourt = new WDChaineU("ARA");
 		GWDPJS_RESTO.vWD_VG_NomAppli = new WDChaineU("AJEORESTO ANDROID");
-		assertTrue(GWDCPCP_MAJ_PROG.fWD_pG_CompareVersion(new WDChaineU("ARA,8,7,32")).getBoolean());
-		assertFalse(GWDCPCP_MAJ_PROG.fWD_pG_CompareVersion(new WDChaineU("ARA.8.7.31")).getBoolean());
-		assertFalse(GWDCPCP_MAJ_PROG.fWD_pG_CompareVersion(new WDChaineU("ARA.8.7.30")).getBoolean());
+		assertTrue(GWDCPCP_MAJ_PROG.fWD_pG_CompareVersion(new WDChaineU("8,8")).getBoolean());
+		assertTrue(GWDCPCP_MAJ_PROG.fWD_pG_CompareVersion(new WDChaineU("8.10")).getBoolean());
+		assertFalse(GWDCPCP_MAJ_PROG.fWD_pG_CompareVersion(new WDChaineU("8.7")).getBoolean());
+		assertFalse(GWDCPCP_MAJ_PROG.fWD_pG_CompareVersion(new WDChaineU("7.9")).getBoolean());
 	}
 }

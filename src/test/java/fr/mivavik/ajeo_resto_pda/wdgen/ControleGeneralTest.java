@@ -27,9 +27,9 @@ public class ControleGeneralTest
 	}
 
 	@Test
-	public void gestDCoteRemplaceLesQuotesEtDoubleLaBarreFinale()
+	public void gestDCoteDoubleLesQuotesEtLaBarreFinale()
 	{
-		assertEquals("l§eau", GWDCPCP_ControleGeneral.fWD_pG_GestDCote(s("l'eau")).getString());
+		assertEquals("l''eau", GWDCPCP_ControleGeneral.fWD_pG_GestDCote(s("l'eau")).getString());
 		assertEquals("C:\\rep\\\\  ", GWDCPCP_ControleGeneral.fWD_pG_GestDCote(s("C:\\rep\\  ")).getString());
 		assertEquals("C:\\rep\\\\", GWDCPCP_ControleGeneral.fWD_pG_GestDCote(s("C:\\rep\\\\")).getString());
 	}

@@ -197,11 +197,13 @@ public class HfDatabaseTest
 		// ExecuteRequeteSQLSite connects first, to site-db.example : 4900.
 		assertTrue(GWDCPCP_ConnexionsSite.fWD_pG_RechIDLogiciel(id, s("RES")).getBoolean());
 		assertEquals(7, id.getInt());
+		assertFalse(GWDCPCP_ConnexionsSite.fWD_pG_RechIDLogiciel(id, s("AUTRE")).getBoolean());
+		assertEquals(7, id.getInt());
 		assertTrue(GWDCPCP_ConnexionsSite.vWD_VGP_ActiveConnexionSite.getBoolean());
 		WDObjet resultat = new WDChaineU();
 		assertTrue(GWDCPCP_ConnexionsSite.fWD_pG_RechClient(new WDEntier(1), s("IDF_CLIENTS=5"), resultat).getBoolean());
-		// The query selects IDF_PARTNER only, so IDF_CLIENTS reads empty.
-		assertEquals("\t42", resultat.getString());
+		assertEquals("5\t42", resultat.getString());
+		assertFalse(GWDCPCP_ConnexionsSite.fWD_pG_RechClient(new WDEntier(1), s("IDF_CLIENTS=6"), resultat).getBoolean());
 		assertTrue(GWDCPCP_ConnexionsSite.fWD_pG_ExecuteRequeteSQLSite(s("UPDATE F_CLIENTS SET IDF_PARTNER=43")).getBoolean());
 		assertEquals("43", valeur(SITE, "SELECT IDF_PARTNER FROM F_CLIENTS"));
 	}
@@ -312,13 +314,15 @@ public class HfDatabaseTest
 	public void enrMouvementStockSelonLeCode() throws Exception
 	{
 		assertTrue(connecter("pdapass").getBoolean());
-		for (Object[] m : new Object[][] { { "MODIF_FICHE_ART", 12, 10 }, { "PERTE", 7, 10 }, { "VENTE", 0, 2 } })
+		for (Object[] m : new Object[][] { { "MODIF_FICHE_ART", 12, 10 }, { "PERTE", 7, 10 } })
 		{
 			assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_EnrMouvementStockArt(s("A1"), new WDReel((Integer) m[1]), new WDReel((Integer) m[2]), s("20240105"),
 					s("M1"), s("12000000"), s("inventaire"), s((String) m[0])).getBoolean());
 		}
-		assertEquals("MODIF_FICHE_ART 2 10 12 12|PERTE 1 10 7 3|VENTE 2 2 0 2|", valeur(PDA,
-				"SELECT CONCAT(CODE_MOUV,?,TYPE_MOUV,?,STOCK_INITIAL,?,STOCK_APRES,?,QTE_MOUV,?) FROM F_MOUV_STOCK ORDER BY CODE_MOUV", " ", " ", " ", " ", "|"));
+		assertTrue(GWDCPCP_CommunProgAndroid.fWD_pG_EnrMouvementStockArt(s("A1"), new WDReel(0), new WDReel(2), s("20240105"),
+				s("M1"), s("12000000"), s("inventaire"), s("VENTE"), new WDEntier(3)).getBoolean());
+		assertEquals("MODIF_FICHE_ART 2 10 12 12 0|PERTE 1 10 7 3 0|VENTE 2 2 0 2 3|", valeur(PDA,
+				"SELECT CONCAT(CODE_MOUV,?,TYPE_MOUV,?,STOCK_INITIAL,?,STOCK_APRES,?,QTE_MOUV,?,TYPE_STOCK,?) FROM F_MOUV_STOCK ORDER BY CODE_MOUV", " ", " ", " ", " ", " ", "|"));
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class MajLocaleInstallEndTest
 	{
 		Pilote.repondre();
 		File locale = MajProgTest.majLocale();
-		MajProgTest.ecrireIni("MAJ_JOUR=0", "FIC_MAJ=" + locale, "VERSION_MAJ=ARA.8.7.32", "QUAND=0");
+		MajProgTest.ecrireIni("MAJ_JOUR=0", "FIC_MAJ=" + locale, "VERSION_MAJ=8.8", "QUAND=0");
 		List<Intent> installs = MajProgTest.demarrer();
 		assertEquals(1, installs.size());
 		assertEquals(Intent.ACTION_VIEW, installs.get(0).getAction());

@@ -29,8 +29,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
  * Issue 8: self-update from the program's start, against the update server stand-in
  * (stubs/update-server.sh start: update.example:4901 through stubs/hosts, serving target/update-files)
  * and the HF stand-in (stubs/hf-server.sh start) holding this device's authorisation. The running
- * version is the manifest's ARA.8.7.31: the code compares the server's MAJVERSION with "8.7", and
- * a pending local update's VERSION_MAJ with "ARA.8.7.31", both as text.
+ * version is the manifest's ARA.8.7.31: the code compares the server's MAJVERSION, and a pending
+ * local update's VERSION_MAJ, with its "8.7" number by number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MajProgTest
@@ -71,7 +71,9 @@ public class MajProgTest
 	@Test
 	public void versionPlusRecenteTelechargeAvecLaJaugeEtLanceInstall() throws Exception
 	{
-		byte[] octets = servir(APK, 20000);
+		// 8.10 is newer than 8.7, though not as text.
+		String apk = "AJEO_RESTO_PDA_8.10.apk";
+		byte[] octets = servir(apk, 20000);
 		ecrireIni("MAJ_JOUR=1", "ADRHTTPMAJPROG=" + ADRESSE);
 		// Without an account the connection after the update fails quietly and F_PARAMETRES opens:
 		// nothing moves the menu off the plan the update showed.
@@ -80,7 +82,7 @@ public class MajProgTest
 		List<Intent> installs = demarrer();
 		assertEquals(Arrays.asList("Une mise à jour du logiciel est disponible, voulez-vous télécharger cette mise à jour maintenant ?"),
 				Pilote.messages);
-		File telecharge = new File(GWDPJS_RESTO.vWD_VG_RepMaj.getString(), APK);
+		File telecharge = new File(GWDPJS_RESTO.vWD_VG_RepMaj.getString(), apk);
 		assertArrayEquals(octets, Files.readAllBytes(telecharge.toPath()));
 		assertEquals(1, installs.size());
 		assertEquals(Intent.ACTION_VIEW, installs.get(0).getAction());
@@ -125,7 +127,7 @@ public class MajProgTest
 	{
 		servir(APK, 10);
 		File locale = majLocale();
-		ecrireIni("MAJ_JOUR=1", "ADRHTTPMAJPROG=" + ADRESSE, "FIC_MAJ=" + locale, "VERSION_MAJ=ARA.8.8", "QUAND=1");
+		ecrireIni("MAJ_JOUR=1", "ADRHTTPMAJPROG=" + ADRESSE, "FIC_MAJ=" + locale, "VERSION_MAJ=8,8", "QUAND=1");
 		Pilote.repondre(1);
 		assertTrue(demarrer().isEmpty());
 		assertEquals(Arrays.asList(DEMANDE_LOCALE), Pilote.messages);
@@ -136,7 +138,7 @@ public class MajProgTest
 	@Test
 	public void majLocaleAncienneEffaceFicMaj() throws Exception
 	{
-		ecrireIni("MAJ_JOUR=0", "FIC_MAJ=" + majLocale(), "VERSION_MAJ=ARA.8.7.30", "QUAND=0");
+		ecrireIni("MAJ_JOUR=0", "FIC_MAJ=" + majLocale(), "VERSION_MAJ=8.7", "QUAND=0");
 		assertTrue(demarrer().isEmpty());
 		assertTrue(Pilote.messages.isEmpty());
 		assertEquals("", WDAPIReg.iniLit("MAJ", "FIC_MAJ", "", ini().getPath()).getString());
