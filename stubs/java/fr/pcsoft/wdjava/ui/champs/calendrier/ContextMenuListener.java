@@ -4,9 +4,9 @@ import android.view.ContextMenu;
 import android.view.View;
 
 /**
- * Stand-in for the runtime's period menu of the calendar's "today" button in multi-selection (see
+ * Stand-in for the runtime's period menu of the calendar's "today" button in range selection (see
  * README, "Stand-ins"). Its entries are the period names, which are among the calendar's emptied
- * hidden strings (DEVELOPERS.md), so the menu has none.
+ * hidden strings, so the menu has none.
  */
 public class ContextMenuListener implements View.OnCreateContextMenuListener
 {

@@ -7,6 +7,10 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import fr.pcsoft.wdjava.ui.cadre.Cadre;
+import fr.pcsoft.wdjava.ui.couleur.Couleur;
+import fr.pcsoft.wdjava.ui.dessin.DessinUtils;
+
 /*
  * Classe représentant les bouton Suivant et Précédent du champ Calendrier
  */
@@ -15,17 +19,17 @@ class ArrowButton extends View
   final WDCalendrier owner;
   private boolean forward = false;
 
-  public ArrowButton(WDCalendrier calendar, Context context, boolean b)
+  public ArrowButton(WDCalendrier calendar, Context context, boolean forward)
   {
     super(context);
     owner=calendar;
-    forward=b;
+    this.forward=forward;
   }
 
   @Override
-  protected void dispatchSetPressed(boolean p)
+  protected void dispatchSetPressed(boolean pressed)
   {
-    super.dispatchSetPressed(p);
+    super.dispatchSetPressed(pressed);
     invalidate();
   }
   
@@ -34,47 +38,46 @@ class ArrowButton extends View
   {
     boolean enabled=super.isEnabled();
     boolean active=true;
-    CalendarModel m=owner.getModeleDonnees();
+    CalendarModel model=owner.getModeleDonnees();
     if(forward)
     {
       active=enabled&&owner._getEtat()==0;
-      if(owner.borneMax!=null&&m.getYear()>=owner.borneMax.getYear()&&(m.getYear()!=owner.borneMax.getYear()||m.getMonth()>=owner.borneMax.getMonth()))
+      if(owner.borneMax!=null&&model.getYear()>=owner.borneMax.getYear()&&(model.getYear()!=owner.borneMax.getYear()||model.getMonth()>=owner.borneMax.getMonth()))
         active=false;
     }
     else
     {
       active=enabled&&owner._getEtat()==0;
-      if(owner.borneMin!=null&&m.getYear()<=owner.borneMin.getYear()&&(m.getYear()!=owner.borneMin.getYear()||m.getMonth()<=owner.borneMin.getMonth()))
+      if(owner.borneMin!=null&&model.getYear()<=owner.borneMin.getYear()&&(model.getYear()!=owner.borneMin.getYear()||model.getMonth()<=owner.borneMin.getMonth()))
         active=false;
     }
     if(!active)
-      owner.stoppperTimerChangementMois();
+      owner.stopperTimerChangementMois();
     return(active);
   }
   
   protected void onDraw(Canvas canvas)
   {
     super.onDraw(canvas);
-    fr.pcsoft.wdjava.ui.cadre.Cadre cadre=(fr.pcsoft.wdjava.ui.cadre.Cadre)owner.styleBtnSuivPrec.getAttribut(1, false);
+    Cadre cadre=(Cadre)owner.styleBtnSuivPrec.getAttribut(1, false);
     if(cadre != null)
       cadre.dessiner(canvas, this, null);
-    int m=getHeight()/3;
-    int c=Color.LTGRAY;
-    boolean en=isEnabled();
-    if(en)
-      c=((fr.pcsoft.wdjava.ui.couleur.Couleur)owner.styleBtnSuivPrec.getAttribut(2, true)).getCouleurAndroid();
-    fr.pcsoft.wdjava.ui.dessin.DessinUtils.dessinerFleche(canvas, (int)Math.round((getWidth()-m)/2d), Math.round((getHeight()-m)/2), m, forward?4:8, c, owner.paint);
+    int size=getHeight()/3;
+    int color=Color.LTGRAY;
+    if(isEnabled())
+      color=((Couleur)owner.styleBtnSuivPrec.getAttribut(2, true)).getCouleurAndroid();
+    DessinUtils.dessinerFleche(canvas, (int)Math.round((getWidth()-size)/2d), Math.round((getHeight()-size)/2), size, forward?4:8, color, owner.paint);
     if(isPressed()&&owner.styleJourSelectionne!=null)
     {
-      fr.pcsoft.wdjava.ui.couleur.Couleur c1=(fr.pcsoft.wdjava.ui.couleur.Couleur)owner.styleJourSelectionne.getAttribut(3, true);
-      if(c1!=null)
+      Couleur pressedColor=(Couleur)owner.styleJourSelectionne.getAttribut(3, true);
+      if(pressedColor!=null)
       {
-        int pa=owner.paint.getAlpha();
-        owner.paint.setColor(c1.getCouleurAndroid());
+        int alpha=owner.paint.getAlpha();
+        owner.paint.setColor(pressedColor.getCouleurAndroid());
         owner.paint.setAlpha(40);
         owner.paint.setStyle(Paint.Style.FILL);
         canvas.drawRect(0, 0, getWidth(), getHeight(), owner.paint);
-        owner.paint.setAlpha(pa);
+        owner.paint.setAlpha(alpha);
       }
     }
   }
@@ -91,8 +94,8 @@ class ArrowButton extends View
   {
     boolean handled=true;
     int action=e.getAction();
-    int xtype=action & MotionEvent.ACTION_MASK;
-    switch(xtype)
+    int actionCode=action & MotionEvent.ACTION_MASK;
+    switch(actionCode)
     {
     case MotionEvent.ACTION_DOWN:
       // Placer à l'état "enfoncé" (déclenche dispatchSetPressed)
@@ -106,7 +109,7 @@ class ArrowButton extends View
     case MotionEvent.ACTION_CANCEL:
     case MotionEvent.ACTION_OUTSIDE:
       setPressed(false);
-      owner.stoppperTimerChangementMois();
+      owner.stopperTimerChangementMois();
     default:
       handled=super.onTouchEvent(e);
     }

@@ -156,7 +156,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 			if (!modeleSelection.contains( jour )) {
 				jour = (CalendarDay) verifBorneJour( jour );
 				// mode 1 : multisélection
-				modeleSelection.add( jour, modeleSelection.getMode() == 1 );
+				modeleSelection.add( jour, modeleSelection.getMode() == SelectionSet.MODE_MULTIPLE );
 				afficherJour( jour );
 			}
 		}
@@ -173,7 +173,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 	protected abstract void appliquerLibelle( String libelle );
 
 	protected final void changerMoisParTimer( boolean pAvancer ) {
-		stoppperTimerChangementMois();
+		stopperTimerChangementMois();
 		timerChangementMois = new TimerChangementMois( this, delaiChangementMois, pAvancer );
 		timerChangementMois.demarrer( 0 );
 	}
@@ -277,14 +277,14 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 	@Override
 	public WDChaine getDateDebut() {
 		// mode 2 : sélection d'une plage
-		return (modeleSelection.getMode() == 2)
+		return (modeleSelection.getMode() == SelectionSet.MODE_RANGE)
 				? new WDChaine( getJourSelectionne( 1 ) )
 				: new WDChaine();
 	}
 
 	@Override
 	public WDChaine getDateFin() {
-		return (modeleSelection.getMode() == 2)
+		return (modeleSelection.getMode() == SelectionSet.MODE_RANGE)
 				? new WDChaine( getJourSelectionne( getNbJourSelectionne() ) )
 				: new WDChaine();
 	}
@@ -353,13 +353,11 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 				}
 			}
 
-			SimpleDate aujourdhui = getAujourdhui();
-
-			if (pJour.isSameDay( aujourdhui )) {
+			if (pJour.isSameDay( getAujourdhui() )) {
 				oStyle = styleAujourdhui;
 			} else if (pJour.isOtherMonth()) {
 				oStyle = styleJourHorsMois;
-			} else if (pJour.isInRange( borneMin, borneMax )) {
+			} else if (pJour.isOutOfBounds( borneMin, borneMax )) {
 				oStyle = styleJourHorsBorne;
 			} else if (pJour.isHoliday()) {
 				oStyle = styleJourFerie;
@@ -400,7 +398,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 	}
 
 	protected boolean isMultiselection() {
-		return modeleSelection.getMode() == 1;
+		return modeleSelection.getMode() == SelectionSet.MODE_MULTIPLE;
 	}
 
 	@Override
@@ -433,13 +431,13 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 
 	protected final void onSelectJour( CalendarDay pCalendarDay, boolean pMajVueHorsMois, boolean pLongClic, boolean pCtrlClic ) {
 
-		if (pCalendarDay != null && !pCalendarDay.isInRange( borneMin, borneMax )
+		if (pCalendarDay != null && !pCalendarDay.isOutOfBounds( borneMin, borneMax )
 				&& ((!pCalendarDay.isOtherMonth()) || selectionJourHorsMois)) {
 
 			switch (modeleSelection.getMode()) {
 
 			// multisélection
-			case 1 :
+			case SelectionSet.MODE_MULTIPLE :
 				if (pLongClic) {
 					SimpleDate debutSelection = modeleSelection.getFirst();
 					if (debutSelection != null) {
@@ -456,7 +454,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 				break;
 
 			// sélection d'une plage
-			case 2 :
+			case SelectionSet.MODE_RANGE :
 				if (modeleSelection.size() != 1 && !pMajVueHorsMois) {
 					modeleSelection.add( pCalendarDay, false );
 					appelPCode( 120 );
@@ -718,7 +716,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 
 	@Override
 	public void setDateDebut( String pDate ) {
-		if (modeleSelection.getMode() == 2) {
+		if (modeleSelection.getMode() == SelectionSet.MODE_RANGE) {
 			setValeur( new WDDate( OutilsDate.convertirDate( pDate,
 					FormatDate.getFormat( formatMemorise ) ) ) );
 		}
@@ -726,7 +724,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 
 	@Override
 	public void setDateFin( String pDate ) {
-		if (modeleSelection.getMode() == 2) {
+		if (modeleSelection.getMode() == SelectionSet.MODE_RANGE) {
 			SimpleDate debut = modeleSelection.get( 1, true );
 			if (debut != null) {
 				modeleSelection.selectRange( debut, getModeleDonnees().createDay( new WDDate( OutilsDate.convertirDate( pDate,
@@ -780,7 +778,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 		boolean multiSelection = isMultiselection();
 		if (multiSelection != pValeur) {
 			// 1 : multisélection, 0 : sélection simple
-			this.setModeSelection( pValeur ? 1 : 0 );
+			this.setModeSelection( pValeur ? SelectionSet.MODE_MULTIPLE : SelectionSet.MODE_SINGLE );
 
 			if (!pValeur && multiSelection) {
 				SimpleDate jour = modeleSelection.getFirst();
@@ -1100,7 +1098,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 		setValeur( new WDDate( OutilsDate.convertirDate( valeur, FormatDate.getFormat( formatMemorise ) ) ) );
 	}
 
-	protected final void stoppperTimerChangementMois() {
+	protected final void stopperTimerChangementMois() {
 		Minuterie timerChangement = timerChangementMois;
 		if (timerChangement != null && timerChangement.isActive()) {
 			ThreadUI.executer( new TimerRunnable( this, timerChangement ) );
@@ -1109,7 +1107,7 @@ public abstract class CalendarBase extends ChampBase implements IElementCalendri
 	}
 
 	public void supprimerSelection( WDDate pDebut ) {
-		if (modeleSelection.getMode() == 1
+		if (modeleSelection.getMode() == SelectionSet.MODE_MULTIPLE
 				&& pDebut.isValide()) {
 			CalendarDay jour = getModeleDonnees().createDay( pDebut );
 			if (modeleSelection.remove( jour ) && jour.isVisible()) {

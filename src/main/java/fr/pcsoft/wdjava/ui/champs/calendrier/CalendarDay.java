@@ -31,7 +31,7 @@ class CalendarDay extends WDJour {
 	 * @param fin
 	 * @return
 	 */
-	public final boolean isInRange(CalendarDay debut, CalendarDay fin) {
+	public final boolean isOutOfBounds(CalendarDay debut, CalendarDay fin) {
 		// && binds tighter than ||. Both bounds null gives false.
 		return debut != null && debut.isAfter(this) || fin != null && isAfter(fin);
 	}
@@ -44,13 +44,13 @@ class CalendarDay extends WDJour {
 	/**
 	 * Indique si le jour courant est compris entre le premier et le dernier jour de la grille.
 	 */
-	public boolean isOutOfRange () {
+	public boolean isInGrid () {
 		// False while the grid corners are unfilled. Requires the owner's cells not to have been
 		// cleared.
-		WDJour firstDayOfMonth = owner.cells[0][0];
-		CalendarDay lastDayOfMonth = owner.cells[5][6];
-		return (firstDayOfMonth != null && !firstDayOfMonth.isAfter(this)) && (
-				lastDayOfMonth != null && !isAfter(lastDayOfMonth));
+		WDJour firstGridDay = owner.cells[0][0];
+		CalendarDay lastGridDay = owner.cells[5][6];
+		return (firstGridDay != null && !firstGridDay.isAfter(this)) && (
+				lastGridDay != null && !isAfter(lastGridDay));
 	}
 
 	

@@ -5,11 +5,19 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.SousElement;
+import fr.pcsoft.wdjava.ui.couleur.ConversionCouleur;
+import fr.pcsoft.wdjava.ui.couleur.Couleur;
+import fr.pcsoft.wdjava.ui.police.GestionnairePolice;
+import fr.pcsoft.wdjava.ui.police.Police;
+import fr.pcsoft.wdjava.ui.police.TaillePolice;
+import fr.pcsoft.wdjava.ui.style.Style;
+import fr.pcsoft.wdjava.ui.style.StyleChamp;
 
 /*
  * Attributs de style d'une cellule (jour) du calendrier
  */
-class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
+class CellAttributes extends SousElement
 {
   final CalendarBase owner;
   private static final String[] encodedStrings=new String[]
@@ -32,24 +40,24 @@ class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
   
   private Object getStyleValue(int attributeNumber)
   {
-    fr.pcsoft.wdjava.ui.style.Style style=null;
+    Style style=null;
     if(owner.stylesParJour!=null)
-      style=(fr.pcsoft.wdjava.ui.style.Style)owner.stylesParJour.get(day);
+      style=owner.stylesParJour.get(day);
     return(style!=null?style.getAttribut(attributeNumber, false):null);
   }
   
   private void setStyleValue(int attributeNumber, Object value)
   {
-    fr.pcsoft.wdjava.ui.style.Style style=null;
+    Style style=null;
     if(owner.stylesParJour!=null)
-      style=(fr.pcsoft.wdjava.ui.style.Style)owner.stylesParJour.get(day);
+      style=owner.stylesParJour.get(day);
     if(style==null)
     {
       style=new CellStyle(this);
-      owner.memoriserStyleJour(day, (fr.pcsoft.wdjava.ui.style.StyleChamp) style);
+      owner.memoriserStyleJour(day, (StyleChamp) style);
     }
     style.setAttribut(attributeNumber, value);
-    if(day.isOutOfRange())
+    if(day.isInGrid())
       owner.repeindreChamp();
   }
 
@@ -112,14 +120,14 @@ class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
   public WDEntier getCouleur()
   {
     Object color=getStyleValue(2);
-    return(color!=null?new WDEntier(fr.pcsoft.wdjava.ui.couleur.ConversionCouleur.versCouleurWL(((fr.pcsoft.wdjava.ui.couleur.Couleur)color).getCouleurAndroid())):new WDEntier(0xFFFFFFFF));
+    return(color!=null?new WDEntier(ConversionCouleur.versCouleurWL(((Couleur)color).getCouleurAndroid())):new WDEntier(0xFFFFFFFF));
   }
   
   @Override
   public WDEntier getCouleurFond()
   {
     Object color=getStyleValue(3);
-    return(color!=null?new WDEntier(fr.pcsoft.wdjava.ui.couleur.ConversionCouleur.versCouleurWL(((fr.pcsoft.wdjava.ui.couleur.Couleur)color).getCouleurAndroid())):new WDEntier(0xFFFFFFFF));
+    return(color!=null?new WDEntier(ConversionCouleur.versCouleurWL(((Couleur)color).getCouleurAndroid())):new WDEntier(0xFFFFFFFF));
   }
   
   @Override
@@ -131,43 +139,43 @@ class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
   @Override
   public WDBooleen getPoliceBarree()
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     return(font!=null?new WDBooleen(font.isBarree()):new WDBooleen(false));
   }
   
   @Override
   public WDBooleen getPoliceGras()
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     return(font!=null?new WDBooleen(font.isGras()):new WDBooleen(false));
   }
   
   @Override
   public WDBooleen getPoliceItalique()
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     return(font!=null?new WDBooleen(font.isItalique()):new WDBooleen(false));
   }
   
   @Override
   public WDChaine getPoliceNom()
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
-    return(font!=null?new WDChaine(font.getNom()):new WDChaine(fr.pcsoft.wdjava.ui.police.GestionnairePolice.getPoliceDefaut().getNom()));
+    Police font=(Police)getStyleValue(4);
+    return(font!=null?new WDChaine(font.getNom()):new WDChaine(GestionnairePolice.getPoliceDefaut().getNom()));
   }
   
   @Override
   public WDBooleen getPoliceSoulignee()
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     return(font!=null?new WDBooleen(font.isSoulignee()):new WDBooleen(false));
   }
   
   @Override
   public WDEntier getPoliceTaille()
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
-    return(font!=null?new WDEntier(fr.pcsoft.wdjava.ui.police.TaillePolice.versTailleWL((int)font.getTaille())):new WDEntier(fr.pcsoft.wdjava.ui.police.TaillePolice.versTailleWL((int) fr.pcsoft.wdjava.ui.police.GestionnairePolice.getPoliceDefaut().getTaille())));
+    Police font=(Police)getStyleValue(4);
+    return(font!=null?new WDEntier(TaillePolice.versTailleWL((int)font.getTaille())):new WDEntier(TaillePolice.versTailleWL((int) GestionnairePolice.getPoliceDefaut().getTaille())));
   }
   
   @Override
@@ -192,84 +200,84 @@ class CellAttributes extends fr.pcsoft.wdjava.ui.SousElement
   @Override
   public void setCouleur(int color)
   {
-    setStyleValue(2, fr.pcsoft.wdjava.ui.couleur.ConversionCouleur.depuisCouleurWL(color));
+    setStyleValue(2, ConversionCouleur.depuisCouleurWL(color));
   }
   
   @Override
   public void setCouleurFond(int color)
   {
-    setStyleValue(3, fr.pcsoft.wdjava.ui.couleur.ConversionCouleur.depuisCouleurWL(color));
+    setStyleValue(3, ConversionCouleur.depuisCouleurWL(color));
   }
   
   @Override
   public void setPoliceBarree(boolean newvalue)
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     if(font!=null)
       font.setBarree(newvalue);
     else
-      font=new fr.pcsoft.wdjava.ui.police.Police("", 0.0, false, false, false, newvalue, 16);
+      font=new Police("", 0.0, false, false, false, newvalue, 16);
     setStyleValue(4, font);
   }
   
   @Override
   public void setPoliceGras(boolean newvalue)
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     if(font!=null)
       font.setGras(newvalue);
     else
-      font=new fr.pcsoft.wdjava.ui.police.Police("", 0.0, newvalue, false, false, false, 2);
+      font=new Police("", 0.0, newvalue, false, false, false, 2);
     setStyleValue(4, font);
   }
   
   @Override
   public void setPoliceItalique(boolean newvalue)
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     if(font!=null)
       font.setItalique(newvalue);
     else
-      font=new fr.pcsoft.wdjava.ui.police.Police("", 0.0, false, newvalue, false, false, 4);
+      font=new Police("", 0.0, false, newvalue, false, false, 4);
     setStyleValue(4, font);
   }
   
   @Override
   public void setPoliceNom(String newvalue)
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     if(font!=null)
       font.setNom(newvalue);
     else
-      font=new fr.pcsoft.wdjava.ui.police.Police(newvalue, 0.0, false, false, false, false, 1);
+      font=new Police(newvalue, 0.0, false, false, false, false, 1);
     setStyleValue(4, font);
   }
   
   @Override
   public void setPoliceSoulignee(boolean newvalue)
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
+    Police font=(Police)getStyleValue(4);
     if(font!=null)
       font.setSoulignee(newvalue);
     else
-      font=new fr.pcsoft.wdjava.ui.police.Police("", 0.0, false, false, newvalue, false, 8);
+      font=new Police("", 0.0, false, false, newvalue, false, 8);
     setStyleValue(4, font);
   }
   
   @Override
   public void setPoliceTaille(int newvalue)
   {
-    fr.pcsoft.wdjava.ui.police.Police font=(fr.pcsoft.wdjava.ui.police.Police)getStyleValue(4);
-    int size=fr.pcsoft.wdjava.ui.police.TaillePolice.depuisTailleWL(newvalue);
+    Police font=(Police)getStyleValue(4);
+    int size=TaillePolice.depuisTailleWL(newvalue);
     if(font!=null)
       font.setTaille(size);
     else
-      font=new fr.pcsoft.wdjava.ui.police.Police("", size, false, false, false, false, 32);
+      font=new Police("", size, false, false, false, false, 32);
     setStyleValue(4, font);
   }
   
   @Override
-  public void setValeur(WDObjet obj)
+  public void setValeur(WDObjet value)
   {
     WDErreurManager.signalerErreur(fr.pcsoft.wdjava.core.ressources.messages.Messages.formater(encodedStrings[3],getNomType())+"\n"+fr.pcsoft.wdjava.core.ressources.messages.Messages.formater(encodedStrings[2],_getNom(),getNomType())+" "+fr.pcsoft.wdjava.core.ressources.messages.Messages.getMessage(encodedStrings[4]));
   }

@@ -35,10 +35,10 @@ class DayGridView extends View {
 
 	private CalendarDay dayAt(int x, int y) {
 		// La premiere ligne contient les libelles des jours de la semaine
-		int cellHeight = y / getCellHeight();
+		int viewRow = y / getCellHeight();
 		// Subtracting 1 skips the label row. Example: cell height 50 and y 120 give 2, which is
 		// row 1. A touch on the labels gives row -1, and getCell returns null.
-		int row = cellHeight - 1;
+		int row = viewRow - 1;
 		int column = x / getCellWidth();
 		return getModel().getCell(row, column);
 	}
@@ -55,19 +55,19 @@ class DayGridView extends View {
 			}
 			wdCadre.draw(canvas, startX, 0, cellWidth, cellHeight, null);
 		}
-		String s;
+		String label;
 		// Picks the longest label that fits in the cell with a 10px margin: full name, then short
 		// name, then a single letter.
 		if (cellWidth >= owner.largeurMaxLibJour + 10) {
-			s = DateUtils.getDayName(jourSemaine);
+			label = DateUtils.getDayName(jourSemaine);
 		}
 		else if (cellWidth >= owner.largeurMaxLibJourAbrege + 10) {
-			s = DateUtils.getShortDayName(jourSemaine);
+			label = DateUtils.getShortDayName(jourSemaine);
 		}
 		else {
-			s = DateUtils.getDayLetter(jourSemaine).toUpperCase();
+			label = DateUtils.getDayLetter(jourSemaine).toUpperCase();
 		}
-		owner.drawCenteredText(canvas, s, owner.styleLibJourSemaine, startX, 0, cellWidth, cellHeight);
+		owner.drawCenteredText(canvas, label, owner.styleLibJourSemaine, startX, 0, cellWidth, cellHeight);
 	}
 
 
@@ -171,11 +171,11 @@ class DayGridView extends View {
 			touchState = TouchState.DOWN;
 		}
 		else if (actionCode == MotionEvent.ACTION_UP) {
-			// Only a press that never became a scroll counts as a tap. j is null when the finger
+			// Only a press that never became a scroll counts as a tap. day is null when the finger
 			// is lifted over the labels or outside the grid.
 			if (touchState == TouchState.DOWN) {
-				CalendarDay j = dayAt(x, y);
-				TaskExecutor.execute(new DayClickRunnable(this,j));
+				CalendarDay day = dayAt(x, y);
+				TaskExecutor.execute(new DayClickRunnable(this,day));
 				
 			}
 			touchState = TouchState.NONE;

@@ -1,19 +1,25 @@
 package fr.pcsoft.wdjava.ui.champs.calendrier;
 
+import fr.pcsoft.wdjava.ui.cadre.Cadre;
+import fr.pcsoft.wdjava.ui.couleur.Couleur;
+import fr.pcsoft.wdjava.ui.police.IPolice;
+import fr.pcsoft.wdjava.ui.style.Style;
+import fr.pcsoft.wdjava.ui.style.StyleDynamique;
+
 /*
  * Style renvoyant toujours le style par défaut 
  */
-class FixedStyle extends fr.pcsoft.wdjava.ui.style.StyleDynamique
+class FixedStyle extends StyleDynamique
 {
   final CalendarBase owner;
-  FixedStyle(CalendarBase calendar, fr.pcsoft.wdjava.ui.cadre.Cadre cadre, fr.pcsoft.wdjava.ui.police.IPolice police, fr.pcsoft.wdjava.ui.couleur.Couleur couleur, fr.pcsoft.wdjava.ui.couleur.Couleur fond)
+  FixedStyle(CalendarBase calendar, Cadre cadre, IPolice police, Couleur couleur, Couleur fond)
   {
     super(cadre, police, couleur, fond);
     owner=calendar;
   }
   
   @Override
-  public fr.pcsoft.wdjava.ui.style.Style getStyleEffectif()
+  public Style getStyleEffectif()
   {
     return(owner.styleDefaut);
   }

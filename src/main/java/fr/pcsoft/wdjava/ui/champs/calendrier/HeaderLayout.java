@@ -18,11 +18,11 @@ class HeaderLayout extends RelativeLayout
     owner=calendar;
     setWillNotDraw(false);
     ArrowButton prev=new ArrowButton(calendar, context, false);
-    android.widget.RelativeLayout.LayoutParams llp=new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    RelativeLayout.LayoutParams llp=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
     llp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
     addView(prev, llp);
     ArrowButton next=new ArrowButton(calendar, context, true);
-    llp=new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    llp=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
     llp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     addView(next, llp);
   }

@@ -21,7 +21,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
   }
 
   @Override
-  public void onPageScrolled(int p1, float p2, int p3)
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
   }
 
@@ -31,31 +31,31 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
     if(state==ViewPager.SCROLL_STATE_IDLE)
     {
       // Réorganisation des 3 modèles (précédent, actuel, suivant) selon la page affichée
-      CalendarModel m0, m1, m2;
-      m0=owner.gridViews[0].getModel();
-      m1=owner.gridViews[1].getModel();
-      m2=owner.gridViews[2].getModel();
+      CalendarModel previous, current, next;
+      previous=owner.gridViews[0].getModel();
+      current=owner.gridViews[1].getModel();
+      next=owner.gridViews[2].getModel();
       if(owner.pageIndex==0)
       {
         // Modèle précédent devient actuel et actuel devient suivant 
-        owner.gridViews[1].setModel(m0);
-        owner.gridViews[2].setModel(m1);
+        owner.gridViews[1].setModel(previous);
+        owner.gridViews[2].setModel(current);
         
         // Nouveau modèle précédent, construit à partir du nouveau modèle actuel
-        CalendarModel m00=m2.copyFrom(m0);
-        m00.previousMonth(owner.premierJourSemaine);
-        owner.gridViews[0].setModel(m00);
+        CalendarModel newPrevious=next.copyFrom(previous);
+        newPrevious.previousMonth(owner.premierJourSemaine);
+        owner.gridViews[0].setModel(newPrevious);
       }
       else if(owner.pageIndex==2)
       {     
         // Modèle actuel devient précédent et suivant devient actuel 
-        owner.gridViews[0].setModel(m1);
-        owner.gridViews[1].setModel(m2);
+        owner.gridViews[0].setModel(current);
+        owner.gridViews[1].setModel(next);
         
         // Nouveau modèle suivant, construit à partir du nouveau modèle actuel 
-        CalendarModel m22=m0.copyFrom(m2);
-        m22.nextMonth(owner.premierJourSemaine);
-        owner.gridViews[2].setModel(m22);
+        CalendarModel newNext=previous.copyFrom(next);
+        newNext.nextMonth(owner.premierJourSemaine);
+        owner.gridViews[2].setModel(newNext);
       }
       
       // Seul le modèle actuel notifie le calendrier

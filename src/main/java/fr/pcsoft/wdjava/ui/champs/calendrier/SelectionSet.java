@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.calendrier;
 import fr.pcsoft.wdjava.core.WDCalendarFactory;
 import fr.pcsoft.wdjava.core.date.DateUtils;
 import fr.pcsoft.wdjava.core.date.WDJour;
+import fr.pcsoft.wdjava.core.utils.SimpleDate;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -14,20 +15,20 @@ import java.util.LinkedHashSet;
  * Insertion order is kept, so first() returns the earliest added day that is still in the set.
  */
 class SelectionSet {
-	public static final int MODE_SINGLE = 1;
-	public static final int MODE_NONE = 0;
-	public static final int MODE_MULTIPLE = 2;
+	public static final int MODE_MULTIPLE = 1;
+	public static final int MODE_SINGLE = 0;
+	public static final int MODE_RANGE = 2;
 
 	final CalendarBase owner;
 
 	private LinkedHashSet<WDJour> selected = null;
-	private int mode  = MODE_SINGLE;
+	private int mode  = MODE_MULTIPLE;
 
 	
 	SelectionSet (CalendarBase owner) {
 		this.owner = owner;
 		selected = new LinkedHashSet<>();
-		mode = MODE_SINGLE;
+		mode = MODE_MULTIPLE;
 		
 	}
 	
@@ -85,11 +86,11 @@ class SelectionSet {
 	}
 	
 	/**
-	 * With clear true, existing entries are kept. With clear false, or in MODE_NONE, the set is
-	 * emptied first so only date remains.
+	 * With keepExisting true, existing entries are kept. With keepExisting false, or in
+	 * MODE_SINGLE, the set is emptied first so only date remains.
 	 */
-	public void add (WDJour date, boolean clear) {
-		if (mode == MODE_NONE || !clear)
+	public void add (WDJour date, boolean keepExisting) {
+		if (mode == MODE_SINGLE || !keepExisting)
 			selected.clear();
 		selected.add(date);
 	}
@@ -141,7 +142,7 @@ class SelectionSet {
 		return selected.size() > 0 ? selected.iterator().next() : null;
 	}
 	public WDJour getFirst () { return first(); }
-	public void add (fr.pcsoft.wdjava.core.utils.SimpleDate date, boolean clear) { add(versJour(date), clear); }
-	public void selectRange (fr.pcsoft.wdjava.core.utils.SimpleDate debut, fr.pcsoft.wdjava.core.utils.SimpleDate fin) { selectRange(versJour(debut), versJour(fin)); }
-	private static WDJour versJour (fr.pcsoft.wdjava.core.utils.SimpleDate d) { if (d instanceof WDJour) return (WDJour) d; GregorianCalendar g = WDCalendarFactory.createCalendar(); g.set(d.getYear(), DateUtils.toCalendarMonth(d.getMonth()), d.getDay()); return new WDJour(g); }
+	public void add (SimpleDate date, boolean keepExisting) { add(versJour(date), keepExisting); }
+	public void selectRange (SimpleDate debut, SimpleDate fin) { selectRange(versJour(debut), versJour(fin)); }
+	private static WDJour versJour (SimpleDate d) { if (d instanceof WDJour) return (WDJour) d; GregorianCalendar g = WDCalendarFactory.createCalendar(); g.set(d.getYear(), DateUtils.toCalendarMonth(d.getMonth()), d.getDay()); return new WDJour(g); }
 }

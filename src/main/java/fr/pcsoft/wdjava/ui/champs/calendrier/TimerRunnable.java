@@ -1,14 +1,16 @@
 package fr.pcsoft.wdjava.ui.champs.calendrier;
 
+import fr.pcsoft.wdjava.core.timer.Timer;
+
 /*
  * Exécute le timer du champ calendrier
  */
 class TimerRunnable implements Runnable
 {
   final CalendarBase owner;
-  final fr.pcsoft.wdjava.core.timer.Timer timer;
+  final Timer timer;
 
-  TimerRunnable(CalendarBase calendar, fr.pcsoft.wdjava.core.timer.Timer ptimer)
+  TimerRunnable(CalendarBase calendar, Timer ptimer)
   {
     owner=calendar;
     timer=ptimer;

@@ -70,7 +70,7 @@ class TodayButton extends TextView {
 			// The action runs on press (DOWN), not on release.
 			case MotionEvent.ACTION_DOWN:
 				setPressed(true);
-				if (owner.modeleSelection.getMode() == SelectionSet.MODE_MULTIPLE)
+				if (owner.modeleSelection.getMode() == SelectionSet.MODE_RANGE)
 					ActiviteHelper.getActiviteCourante().openContextMenu(TodayButton.this);
 				else
 				owner.onClicBtnAjourdhui();

@@ -1,20 +1,26 @@
 package fr.pcsoft.wdjava.ui.champs.calendrier;
 
+import fr.pcsoft.wdjava.ui.cadre.Cadre;
+import fr.pcsoft.wdjava.ui.couleur.Couleur;
+import fr.pcsoft.wdjava.ui.police.IPolice;
+import fr.pcsoft.wdjava.ui.style.Style;
+import fr.pcsoft.wdjava.ui.style.StyleDynamique;
+
 /*
  * Style d'un jour tenant compte du jour courant 
  */
-class TodayStyle extends fr.pcsoft.wdjava.ui.style.StyleDynamique
+class TodayStyle extends StyleDynamique
 {
   final CalendarBase owner;
 
-  TodayStyle(CalendarBase calendar, fr.pcsoft.wdjava.ui.cadre.Cadre cadre, fr.pcsoft.wdjava.ui.police.IPolice police, fr.pcsoft.wdjava.ui.couleur.Couleur couleur, fr.pcsoft.wdjava.ui.couleur.Couleur fond)
+  TodayStyle(CalendarBase calendar, Cadre cadre, IPolice police, Couleur couleur, Couleur fond)
   {
     super(cadre, police, couleur, fond);
     owner=calendar;
   }
 
   @Override
-  public fr.pcsoft.wdjava.ui.style.Style getStyleEffectif()
+  public Style getStyleEffectif()
   {
     if(owner.jourEnCours!=null)
     {
@@ -22,7 +28,7 @@ class TodayStyle extends fr.pcsoft.wdjava.ui.style.StyleDynamique
         return(owner.styleAujourdhui);
       if(owner.jourEnCours.isOtherMonth())
         return(owner.styleJourHorsMois);
-      if(owner.jourEnCours.isInRange(owner.borneMin, owner.borneMax))
+      if(owner.jourEnCours.isOutOfBounds(owner.borneMin, owner.borneMax))
         return(owner.styleJourHorsBorne);
       if(owner.jourEnCours.isHoliday())
         return(owner.styleJourFerie);

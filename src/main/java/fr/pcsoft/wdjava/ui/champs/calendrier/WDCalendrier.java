@@ -10,12 +10,15 @@ import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.tools.view.ViewConfigurator;
 import fr.pcsoft.wdjava.ui.activite.ActiviteHelper;
+import fr.pcsoft.wdjava.ui.cadre.Cadre;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.color.ColorManager;
 import fr.pcsoft.wdjava.ui.color.WDColor;
 import fr.pcsoft.wdjava.ui.font.FontStyle;
 import fr.pcsoft.wdjava.ui.font.WDFont;
+import fr.pcsoft.wdjava.ui.police.Police;
+import fr.pcsoft.wdjava.ui.police.StylePolice;
 import fr.pcsoft.wdjava.ui.style.SimpleStyle;
 import fr.pcsoft.wdjava.ui.style.WDStyle;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
@@ -136,19 +139,17 @@ public class WDCalendrier extends CalendarBase {
 	@Override
 	protected boolean canScroll(int x, int y) {
 		
-		boolean b = super.canScroll(x, y);
+		boolean scrollable = super.canScroll(x, y);
 		
-		if(!b) {
-			int absX = Math.abs(x);
-			int absY = Math.abs(y);
-			if (absX > absY) {
-				b = pager.canScrollHorizontally(x);
+		if(!scrollable) {
+			if (Math.abs(x) > Math.abs(y)) {
+				scrollable = pager.canScrollHorizontally(x);
 			}
 			else {
-				b = false;
+				scrollable = false;
 			}
 		}
-		return b;
+		return scrollable;
 	}
 
 	@Override
@@ -291,9 +292,9 @@ public class WDCalendrier extends CalendarBase {
 			layoutParams.weight = 1f;
 			layoutParams.gravity = Gravity.CENTER;
 			container.addView(btnAujourdhui, layoutParams);
-			// In multiple-selection mode a touch on the button opens this context menu instead of
+			// In range-selection mode a touch on the button opens this context menu instead of
 			// running the "today" action.
-			if (modeleSelection.getMode() == SelectionSet.MODE_MULTIPLE)
+			if (modeleSelection.getMode() == SelectionSet.MODE_RANGE)
 				btnAujourdhui.setOnCreateContextMenuListener(new ContextMenuListener(this));
 
 
@@ -301,7 +302,7 @@ public class WDCalendrier extends CalendarBase {
 	}
 
 	@Override
-	protected void setStyleBtnAjourdhui(fr.pcsoft.wdjava.ui.cadre.Cadre wdCadre, int idCadre, int idCouleur, fr.pcsoft.wdjava.ui.police.StylePolice wdStyleTexte) {
+	protected void setStyleBtnAjourdhui(Cadre wdCadre, int idCouleurFond, int idCouleur, StylePolice wdStyleTexte) {
 		// Si l'agencement est en cours on ne prend en compte que le style de la font.
 		if (isChangementAgencementEnCours()) {
 			styleBtnAujourdhui.setAttribut(4, wdStyleTexte);
@@ -313,11 +314,11 @@ public class WDCalendrier extends CalendarBase {
 				wdCouleurTexte = ColorManager.getColor(idCouleur);
 			}
 			if (wdCadre != null) {
-				wdCadre.setBackgroundColor(ColorManager.getFillColor(idCadre));
+				wdCadre.setBackgroundColor(ColorManager.getFillColor(idCouleurFond));
 			}
 			// The style is rebuilt on every call. If the button already exists, its font and text
 			// colour are applied straight away.
-			styleBtnAujourdhui = new TodayButtonStyle(this, wdCadre, wdStyleTexte, wdCouleurTexte, ColorManager.getColor(idCadre));
+			styleBtnAujourdhui = new TodayButtonStyle(this, wdCadre, wdStyleTexte, wdCouleurTexte, ColorManager.getColor(idCouleurFond));
 			if (btnAujourdhui != null) {			
 				WDFont styleTxt = (WDFont) styleBtnAujourdhui.getAttribut(4, true);
 				styleTxt.applyTo(this.btnAujourdhui);
@@ -327,7 +328,7 @@ public class WDCalendrier extends CalendarBase {
 	}
 
 	@Override
-	protected void setStyleBtnSuivPrec(fr.pcsoft.wdjava.ui.cadre.Cadre wdCadre, int idCouleurFond, int idCouleurCadre) {
+	protected void setStyleBtnSuivPrec(Cadre wdCadre, int idCouleurFond, int idCouleurCadre) {
 		// The frame colour goes into the style, while the fill colour is applied directly to
 		// wdCadre.
 		styleBtnSuivPrec = new SimpleStyle(wdCadre, null, ColorManager.getColor(idCouleurCadre), ColorManager.getColor(idCouleurFond));
@@ -337,9 +338,9 @@ public class WDCalendrier extends CalendarBase {
 	}
 
 	@Override
-	protected void setStyleCadreCalendrier(fr.pcsoft.wdjava.ui.cadre.Cadre wdCadre, int idCadre, int jourForte, fr.pcsoft.wdjava.ui.police.Police wdStyleTexte, int largeurBordure) {
+	protected void setStyleCadreCalendrier(Cadre wdCadre, int idCouleurFond, int idCouleurCadre, Police wdStyleTexte, int idCouleurFleche) {
 		// Cadre interne
-		wdCadre.setBackgroundColor(ColorManager.getFillColor(idCadre));
+		wdCadre.setBackgroundColor(ColorManager.getFillColor(idCouleurFond));
 		// Cadre exterieur
 		appliquerCadreExterieur(wdCadre);
 	}
