@@ -58,10 +58,10 @@ public class EmailSender {
 			}
 
 
-			int nNbDestiataire = WDAPIEmail.NbDestinataire.getInt();
-			if( nNbDestiataire > 0 ) {
-				String[] vstrDest = new String[ nNbDestiataire ];
-				for( int i = 1; i <= nNbDestiataire; i++ )
+			int nNbDestinataire = WDAPIEmail.NbDestinataire.getInt();
+			if( nNbDestinataire > 0 ) {
+				String[] vstrDest = new String[ nNbDestinataire ];
+				for( int i = 1; i <= nNbDestinataire; i++ )
 					vstrDest[ i - 1 ] = WDAPIEmail.Destinataire.get( i ).getString();
 				intent.putExtra( STRINGS[ 7 ], vstrDest );
 			}

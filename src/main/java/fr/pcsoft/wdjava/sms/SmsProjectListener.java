@@ -6,7 +6,7 @@ final class SmsProjectListener implements ProjectListener {
 
 	@Override
 	public void onFermetureProjet() {
-		fr.pcsoft.wdjava.sms.SmsController.release();
+		SmsController.release();
 	}
 
 	@Override

@@ -64,10 +64,10 @@ final class SmsSender extends AsyncOperation {
 
 	@Override
 	protected void execute() {
-		PendingIntent PI = PendingIntent.getBroadcast( WDAppManager.getAppContext(), 0, new Intent( vstrAction[ 2 ] ), 0 );
+		PendingIntent sentIntent = PendingIntent.getBroadcast( WDAppManager.getAppContext(), 0, new Intent( vstrAction[ 2 ] ), 0 );
 		WDAppManager.registerReceiver( new SmsSentReceiver( this ), new IntentFilter( vstrAction[ 2 ] ), true );
 
-		SmsManager SM = SmsManager.getDefault();
+		SmsManager smsManager = SmsManager.getDefault();
 
 		boolean bIsAscii = true;
 		for( int i = 0, n = message.length(); i < n; i++ ) {
@@ -81,13 +81,13 @@ final class SmsSender extends AsyncOperation {
 		bIsGalaxyS2 = bIsGalaxyS2 && WDProjet.getInstance().isVersionCompatible( AndroidVersion.ICE_CREAM_SANDWICH.getNumero() );
 
 		if( !bIsAscii || bIsGalaxyS2 ) {
-			ArrayList<String> parts = SM.divideMessage( message );
+			ArrayList<String> parts = smsManager.divideMessage( message );
 			int n = parts.size();
 			ArrayList<PendingIntent> spi = new ArrayList<PendingIntent>( n );
 			for( int i = 0; i < parts.size(); i++ ) {
 				spi.add( null );
 			}
-			spi.set( spi.size() - 1, PI );
+			spi.set( spi.size() - 1, sentIntent );
 
 			// On Galaxy S II, send through a method looked up by reflection, falling back to the standard API
 			boolean bDone = false;
@@ -95,8 +95,7 @@ final class SmsSender extends AsyncOperation {
 				if( bIsGalaxyS2 ) {
 					Class<?> smsObjectClass = Class.forName( vstrAction[ 1 ] );
 					Method getMethod = smsObjectClass.getMethod( vstrAction[ 3 ] );
-					Object sms = getMethod.invoke( (Object) null );
-					Object smsObject = sms;
+					Object smsObject = getMethod.invoke( (Object) null );
 
 					Class<?>[] inputs = new Class[] { String.class, String.class, ArrayList.class, ArrayList.class, ArrayList.class, boolean.class, int.class, int.class, int.class };
 					Method sendMethod = smsObject.getClass().getMethod( vstrAction[ 0 ], inputs );
@@ -108,11 +107,11 @@ final class SmsSender extends AsyncOperation {
 				DebugLog.log( vstrAction[ 4 ], e );
 			}
 			if( !bDone ) {
-				SM.sendMultipartTextMessage( number, null, parts, spi, null );
+				smsManager.sendMultipartTextMessage( number, null, parts, spi, null );
 			}
 		}
 		else {
-			SM.sendTextMessage( number, null, message, PI, null );
+			smsManager.sendTextMessage( number, null, message, sentIntent, null );
 		}
 	}
 }

@@ -25,8 +25,7 @@ public class StandbyManager {
 
     private static BroadcastReceiver receiver = null;
 
-    static final void applyStandby( boolean _bActiver ) {
-        boolean bActiver = _bActiver;
+    static final void applyStandby( boolean bActiver ) {
         if( bActiver != WDAppManager.isVeilleActive() ) {
             Iterator<IFenetre> it = WDProjet.getInstance().getLstFenetreOuvertes();
             while( it.hasNext() ) {
@@ -36,14 +35,14 @@ public class StandbyManager {
         }
     }
 
-    public static final void setStandbyEnabled( boolean _boolean, int _user ) {
+    public static final void setStandbyEnabled( boolean _bActiver, int _user ) {
         if( ( _user & USER_BATTERY ) > 0 ) {
-            batteryStandby = _boolean;
+            batteryStandby = _bActiver;
         }
         if( ( _user & USER_PLUGGED ) > 0 ) {
-            pluggedStandby = _boolean;
+            pluggedStandby = _bActiver;
         }
-        android.content.Context ctx = ActivityProvider.getCurrentActivity().getApplicationContext();
+        Context ctx = ActivityProvider.getCurrentActivity().getApplicationContext();
         applyStandby( isOnBattery( ctx ) ? batteryStandby : pluggedStandby );
         // The power state only matters when both settings differ
         if( batteryStandby != pluggedStandby ) {
