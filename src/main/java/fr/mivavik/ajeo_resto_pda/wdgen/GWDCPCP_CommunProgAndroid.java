@@ -258,9 +258,9 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 	 * Keep-screen-on is set on the parent of the named view, so that parent must be a View or the
 	 * cast fails.
 	 */
-	public static void PG_EmpecheMiseEnVeille( String wdParamcV1 )
+	public static void PG_EmpecheMiseEnVeille( String wdParamcNomChamp )
 	{
-		((View) getView(wdParamcV1).getParent()).setKeepScreenOn(true) ;
+		((View) getView(wdParamcNomChamp).getParent()).setKeepScreenOn(true) ;
 	}
 
 	// Increments the trailing numeric part of the value, keeping its prefix and leading zeros
@@ -273,7 +273,7 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 			WDObjet wdVAR_c_Chaine1= new WDChaineU() ;
 			WDObjet wdVAR_c_KK = new WDEntier() ;
 			WDObjet wdVAR_c_Car = new WDChaineU() ;
-			WDObjet wdVAR_c_KKzmb = new WDEntier() ;
+			WDObjet wdVAR_c_Taille = new WDEntier() ;
 			WDObjet wdVAR_c_Fini = new WDBooleen() ;
 			WDObjet wdVAR_c_NbZeroDebutChaine = new WDEntier() ;
 
@@ -282,9 +282,9 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 			{
 				wdParamrNumImg.setValeur( 1 ) ;
 			}
-			wdVAR_c_KKzmb.setValeur( WDAPIChaine.taille( wdParamrNumImg )  ) ;
+			wdVAR_c_Taille.setValeur( WDAPIChaine.taille( wdParamrNumImg )  ) ;
 			wdVAR_c_Fini.setValeur( false ) ;
-			for (wdVAR_c_KK.setValeur( wdVAR_c_KKzmb ); wdVAR_c_KK.opSupEgal( 1 ) ; wdVAR_c_KK.setValeur( wdVAR_c_KK.opPlus( -1 ) )  )
+			for (wdVAR_c_KK.setValeur( wdVAR_c_Taille ); wdVAR_c_KK.opSupEgal( 1 ) ; wdVAR_c_KK.setValeur( wdVAR_c_KK.opPlus( -1 ) )  )
 			{
 				wdVAR_c_Car.setValeur( WDAPIChaine.milieu( wdParamrNumImg , wdVAR_c_KK.getInt()  , 1 )  ) ;
 				// Once a non-digit has been met, Fini keeps every further character in the prefix,
@@ -316,13 +316,13 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 					}
 				}
 			}
-			wdVAR_c_KKzmb.setValeur( WDAPIChaine.taille( wdVAR_c_Chaine1 )  ) ;
+			wdVAR_c_Taille.setValeur( WDAPIChaine.taille( wdVAR_c_Chaine1 )  ) ;
 			// The width is taken before incrementing so the padded result keeps the original digit
 			// count when leading zeros exist.
 			wdVAR_c_Chaine1.setValeur( WDAPINum.numeriqueVersChaine( WDAPIChaine.val( wdVAR_c_Chaine1 ).opPlus( 1 )  )  ) ;
 			if ( wdVAR_c_NbZeroDebutChaine.opSup( 0 )  )
 			{
-				wdVAR_c_Chaine1.setValeur( WDAPIChaine.droite( WDAPIChaine.repete( new WDChaineU( "0" ) , wdVAR_c_NbZeroDebutChaine.getInt()  ).opPlus( wdVAR_c_Chaine1 ) , wdVAR_c_KKzmb.getInt()  )  ) ;
+				wdVAR_c_Chaine1.setValeur( WDAPIChaine.droite( WDAPIChaine.repete( new WDChaineU( "0" ) , wdVAR_c_NbZeroDebutChaine.getInt()  ).opPlus( wdVAR_c_Chaine1 ) , wdVAR_c_Taille.getInt()  )  ) ;
 			}
 			wdParamrNumImg.setValeur( wdVAR_c_ChainePour1.opPlus( wdVAR_c_Chaine1 ) ) ;
 		}
@@ -484,7 +484,7 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 		initExecProcGlobale( "PG_ChargeAdrBaseImgWeb" ) ;
 		try
 		{
-			WDObjet wdVAR_c_Req= new WDChaineU() ;
+			WDObjet wdVAR_c_AdrBase= new WDChaineU() ;
 			WDChaineU wdVAR_c_ChaineT = new WDChaineU() ;
 
 			fWD_pG_LitParamReseauPourUneSection(  new WDChaineU( "IMAGEWEB" ) , new WDChaineU( "ADR_BASE" ) , wdVAR_c_ChaineT ) ;
@@ -494,21 +494,21 @@ class GWDCPCP_CommunProgAndroid extends WDCollProcAndroid
 			}
 			// Only the first tab field of the result is used, which is VALEUR_PARAM_CHAINE of the
 			// first row in section/key order.
-			wdVAR_c_Req.setValeur( WDAPIChaine.extraitChaine( wdVAR_c_ChaineT , 1, new WDChaineU( "\t" )  ) ) ;
-			if ( WDAPIChaine.sansEspace( wdVAR_c_Req ).opEgal( "\004" )  |WDAPIChaine.majuscule( WDAPIChaine.sansEspace( wdVAR_c_Req )  ).opEgal( "EOT" )  )
+			wdVAR_c_AdrBase.setValeur( WDAPIChaine.extraitChaine( wdVAR_c_ChaineT , 1, new WDChaineU( "\t" )  ) ) ;
+			if ( WDAPIChaine.sansEspace( wdVAR_c_AdrBase ).opEgal( "\004" )  |WDAPIChaine.majuscule( WDAPIChaine.sansEspace( wdVAR_c_AdrBase )  ).opEgal( "EOT" )  )
 			{
 				GWDPJS_RESTO.ms_Project.vWD_VG_ImgWeb.setValeur( ""  ) ;
 				return;
 			}
 			else
 			{
-				if ( WDAPIChaine.majuscule( WDAPIChaine.gauche( wdVAR_c_Req , 3 )  ).opDiff( "HTT" )  &&WDAPIChaine.majuscule( WDAPIChaine.gauche( wdVAR_c_Req , 3 )  ).opDiff( "WWW" )  )
+				if ( WDAPIChaine.majuscule( WDAPIChaine.gauche( wdVAR_c_AdrBase , 3 )  ).opDiff( "HTT" )  &&WDAPIChaine.majuscule( WDAPIChaine.gauche( wdVAR_c_AdrBase , 3 )  ).opDiff( "WWW" )  )
 				{
 					GWDPJS_RESTO.ms_Project.vWD_VG_ImgWeb.setValeur( ""  ) ;
 					return;
 				}
 			}
-			GWDPJS_RESTO.ms_Project.vWD_VG_ImgWeb.setValeur( WDAPIChaine.sansEspace( wdVAR_c_Req )  ) ;
+			GWDPJS_RESTO.ms_Project.vWD_VG_ImgWeb.setValeur( WDAPIChaine.sansEspace( wdVAR_c_AdrBase )  ) ;
 		}
 		finally
 		{

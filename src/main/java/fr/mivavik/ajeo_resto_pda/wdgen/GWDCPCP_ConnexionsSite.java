@@ -26,12 +26,10 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
             // Every data file now goes through the site connection
             WDAPIHF.hChangeConnexion(new WDChaineU("*"), vWD_VGP_ConnexionSite);
             vWD_VGP_ActiveConnexionSite.setValeur(true);
-            WDBooleen connecte = new WDBooleen(true);
-            return connecte;
+            return new WDBooleen(true);
          } else {
             vWD_VGP_ActiveConnexionSite.setValeur(false);
-            WDBooleen echec = new WDBooleen(false);
-            return echec;
+            return new WDBooleen(false);
          }
       } finally {
          finExecProcGlobale();
@@ -53,15 +51,13 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
          WDObjet requete = new WDChaineU();
          WDObjet source = new WDSourceDonnees();
          if (WDAPIChaine.sansEspace(nomCourt).opEgal("")) {
-            WDBooleen nomVide = new WDBooleen(false);
-            return nomVide;
+            return new WDBooleen(false);
          } else {
             ((WDSourceDonnees)source).setNomSource("VLF_MaReqLogiciel");
             // Quotes are doubled so the name cannot break out of the SQL literal
             requete.setValeur((new WDChaineU("SELECT IDF_LOGICIEL FROM F_LOGICIELS WHERE F_LOGICIELS.NOM_COURT_LOGICIEL='")).opPlus(WDAPIChaine.remplace(nomCourt, new WDChaineU("'"), new WDChaineU("''"))).opPlus("' "));
             if (!fWD_pG_ExecuteRequeteSQLSite(requete, source).getBoolean()) {
-               WDBooleen echecRequete = new WDBooleen(false);
-               return echecRequete;
+               return new WDBooleen(false);
             } else {
                WDAPIHF.hLitPremier(source, new WDEntier(8192));
                if (WDAPIHF.hEnDehors(source).getBoolean()) {
@@ -70,8 +66,7 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
                }
                idLogiciel.setValeur(source.get("IDF_LOGICIEL"));
                WDAPIHF.hAnnuleDeclaration(source);
-               WDBooleen trouve = new WDBooleen(true);
-               return trouve;
+               return new WDBooleen(true);
             }
          }
       } finally {
@@ -90,13 +85,11 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
          WDObjet compteur = new WDEntier();
          WDObjet nomConnexion = new WDChaineU();
          if (WDAPIChaine.sansEspace(requete).opEgal("")) {
-            WDBooleen requeteVide = new WDBooleen(false);
-            return requeteVide;
+            return new WDBooleen(false);
          } else {
             if (vWD_VGP_ActiveConnexionSite.opEgal(false)) {
                if (!fWD_pG_ConnectSite().getBoolean()) {
-                  WDBooleen echecConnexion = new WDBooleen(false);
-                  return echecConnexion;
+                  return new WDBooleen(false);
                }
 
                WDAPIVM.multitache(100);
@@ -108,8 +101,7 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
                if (!WDAPIHF.hExecuteRequeteSQL(source, nomConnexion.getString(), 0, requete.getString()).getBoolean()) {
                   WDAPIFenetre.titreSuivant(GWDPJS_RESTO.vWD_VG_NomAppli.getString());
                   WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
-                  WDBooleen echecSource = new WDBooleen(false);
-                  return echecSource;
+                  return new WDBooleen(false);
                }
             } else {
                // No source given: run the query on a temporary one and release it
@@ -117,15 +109,13 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
                if (!WDAPIHF.hExecuteRequeteSQL(sourceLocale, nomConnexion.getString(), 0, requete.getString()).getBoolean()) {
                   WDAPIFenetre.titreSuivant(GWDPJS_RESTO.vWD_VG_NomAppli.getString());
                   WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
-                  WDBooleen echecLocal = new WDBooleen(false);
-                  return echecLocal;
+                  return new WDBooleen(false);
                }
 
                WDAPIHF.hAnnuleDeclaration(sourceLocale);
             }
 
-            WDBooleen succes = new WDBooleen(true);
-            return succes;
+            return new WDBooleen(true);
          }
       } finally {
          finExecProcGlobale();
@@ -156,8 +146,7 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
          }
 
          if (!fWD_pG_ExecuteRequeteSQLSite(requete, source).getBoolean()) {
-            WDBooleen echec = new WDBooleen(false);
-            return echec;
+            return new WDBooleen(false);
          } else {
             WDAPIHF.hLitPremier(source, new WDEntier(8192));
             if (WDAPIHF.hEnDehors(source).getBoolean()) {
@@ -169,8 +158,7 @@ class GWDCPCP_ConnexionsSite extends WDCollProcAndroid {
             }
 
             WDAPIHF.hAnnuleDeclaration(source);
-            WDBooleen trouve = new WDBooleen(true);
-            return trouve;
+            return new WDBooleen(true);
          }
       } finally {
          finExecProcGlobale();

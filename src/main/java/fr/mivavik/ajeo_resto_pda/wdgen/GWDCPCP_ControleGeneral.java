@@ -29,8 +29,7 @@ class GWDCPCP_ControleGeneral extends WDCollProcAndroid {
       try {
          if (WDAPIChaine.position(texte, new WDChaineU("'")).opSup(0)) {
             texte.setValeur(WDAPIChaine.remplace(texte, new WDChaineU("'"), new WDChaineU("''")));
-            WDObjet resultat = texte;
-            return resultat;
+            return texte;
          }
 
          // A single trailing backslash is doubled, keeping the trailing spaces
@@ -82,8 +81,7 @@ class GWDCPCP_ControleGeneral extends WDCollProcAndroid {
                resultat.setValeur(WDAPICrypt.crypte(passe, "CRYPT_KEY_PLACEHOLDER", 2, true));
             }
 
-            WDObjet crypte = resultat;
-            return crypte;
+            return resultat;
          }
 
          if (WDAPIChaine.sansEspace(passe).opDiff("")) {
@@ -184,12 +182,10 @@ class GWDCPCP_ControleGeneral extends WDCollProcAndroid {
          WDObjet courant = new WDChaineU();
          code.setValeur(WDAPIChaine.sansEspace(code));
          if (WDAPIChaine.sansEspace(code).opEgal("")) {
-            WDBooleen codeVide = new WDBooleen(false);
-            return codeVide;
+            return new WDBooleen(false);
          } else if (option.opEgal(0) && WDAPIChaine.position(code, new WDChaineU(" ")).opSup(0)) {
             caractere.setValeur("Espace");
-            WDBooleen espaceTrouve = new WDBooleen(true);
-            return espaceTrouve;
+            return new WDBooleen(true);
          } else {
             taille.setValeur(WDAPIChaine.taille(code));
             indice.setValeur(1);
@@ -231,8 +227,7 @@ class GWDCPCP_ControleGeneral extends WDCollProcAndroid {
                break;
             }
 
-            WDObjet retour = resultat;
-            return retour;
+            return resultat;
          }
       } finally {
          finExecProcGlobale();

@@ -61,7 +61,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_pG_CompareVersion(WDObjet param1)
+	public static WDObjet fWD_pG_CompareVersion(WDObjet param_Version)
 	{
 		initExecProcGlobale("PG_CompareVersion");
 		try
@@ -74,8 +74,8 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			vLbl_VersionExe.setValeur(WDAPIExe.exeInfo("VERSION"));
 			vLbl_VersionExe.setValeur(WDAPIChaine.sansEspace(vLbl_VersionExe));
 			vLbl_VersionExe.setValeur(WDAPIChaine.extraitChaine(vLbl_VersionExe, 2, new WDChaineU(".")).opPlus(".").opPlus(WDAPIChaine.extraitChaine(vLbl_VersionExe, 3, new WDChaineU("."))));
-			param1.setValeur(WDAPIChaine.remplace(param1, new WDChaineU(","), new WDChaineU(".")));
-			if (fWD_pG_EcartVersion(param1, vLbl_VersionExe) > 0)
+			param_Version.setValeur(WDAPIChaine.remplace(param_Version, new WDChaineU(","), new WDChaineU(".")));
+			if (fWD_pG_EcartVersion(param_Version, vLbl_VersionExe) > 0)
 			{
 				return new WDBooleen(true);
 			}
@@ -90,12 +90,12 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 		}
 	}
 
-	/** Versions as "8.7" compared number by number, "8.10" after "8.7": above 0 when param1 is the newer, 0 when the same. */
-	public static int fWD_pG_EcartVersion(WDObjet param1, WDObjet param2)
+	/** Versions as "8.7" compared number by number, "8.10" after "8.7": above 0 when param_Version is the newer, 0 when the same. */
+	public static int fWD_pG_EcartVersion(WDObjet param_Version, WDObjet param_AutreVersion)
 	{
 		for (int vLbl_Rang = 1; vLbl_Rang <= 2; vLbl_Rang++)
 		{
-			WDObjet vLbl_Ecart = WDAPIChaine.val(WDAPIChaine.extraitChaine(param1, vLbl_Rang, new WDChaineU("."))).opMoins(WDAPIChaine.val(WDAPIChaine.extraitChaine(param2, vLbl_Rang, new WDChaineU("."))));
+			WDObjet vLbl_Ecart = WDAPIChaine.val(WDAPIChaine.extraitChaine(param_Version, vLbl_Rang, new WDChaineU("."))).opMoins(WDAPIChaine.val(WDAPIChaine.extraitChaine(param_AutreVersion, vLbl_Rang, new WDChaineU("."))));
 			if (vLbl_Ecart.opDiff(0))
 			{
 				return vLbl_Ecart.getInt();
@@ -104,16 +104,16 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 		return 0;
 	}
 
-	public static WDObjet fWD_pG_MajLanceInstall(WDObjet param1)
+	public static WDObjet fWD_pG_MajLanceInstall(WDObjet param_FicMaj)
 	{
 		initExecProcGlobale("PG_MajLanceInstall");
 		try
 		{
-			if (WDAPIChaine.sansEspace(param1).opEgal(""))
+			if (WDAPIChaine.sansEspace(param_FicMaj).opEgal(""))
 			{
 				return new WDBooleen(false);
 			}
-			if (WDAPIDiversSTD.lanceAppliAssociee(param1.getString()).getBoolean())
+			if (WDAPIDiversSTD.lanceAppliAssociee(param_FicMaj.getString()).getBoolean())
 			{
 				WDAPIVM.finProgramme();
 				return new WDBooleen(true);
@@ -232,20 +232,20 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 				while (it.testParcours())
 				{
 					vLbl_Champ.setValeur(WDAPIChaine.extraitChaine(it.getVariableParcours(),  1, new WDChaineU("=")));
-					WDObjet param1 = WDAPIChaine.sansEspace(WDAPIChaine.majuscule(vLbl_Champ));
-					if (param1.opEgal("MAJ"))
+					WDObjet vLbl_Cle = WDAPIChaine.sansEspace(WDAPIChaine.majuscule(vLbl_Champ));
+					if (vLbl_Cle.opEgal("MAJ"))
 					{
 						vLbl_MajUrl.setValeur(WDAPIChaine.extraitChaine(it.getVariableParcours(),  2, new WDChaineU("=")));
 					}
-					else if (param1.opEgal("MAJEXE"))
+					else if (vLbl_Cle.opEgal("MAJEXE"))
 					{
 						vLbl_MajExe.setValeur(WDAPIChaine.extraitChaine(it.getVariableParcours(),  2, new WDChaineU("=")));
 					}
-					else if (param1.opEgal("MAJVERSION"))
+					else if (vLbl_Cle.opEgal("MAJVERSION"))
 					{
 						vLbl_MajVersion.setValeur(WDAPIChaine.extraitChaine(it.getVariableParcours(),  2, new WDChaineU("=")));
 					}
-					else if (param1.opEgal("POIDS"))
+					else if (vLbl_Cle.opEgal("POIDS"))
 					{
 						vLbl_Poids.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(it.getVariableParcours(),  2, new WDChaineU("="))));
 					}
@@ -288,7 +288,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_pG_VersionMAJExisteDejaLocale(WDObjet param1)
+	public static WDObjet fWD_pG_VersionMAJExisteDejaLocale(WDObjet param_Version)
 	{
 		initExecProcGlobale("PG_VersionMAJExisteDejaLocale");
 		try
@@ -299,7 +299,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			if (WDAPIChaine.sansEspace(vLbl_Maj).opDiff(""))
 			{
 				vLbl_MajVersion.setValeur(WDAPIReg.iniLit("MAJ", "VERSION_MAJ", "", GWDPJS_RESTO.ms_Project.vWD_VG_INI.getString()));
-				if (fWD_pG_EcartVersion(param1, vLbl_MajVersion) <= 0)
+				if (fWD_pG_EcartVersion(param_Version, vLbl_MajVersion) <= 0)
 				{
 					return new WDBooleen(true);
 				}
@@ -312,7 +312,7 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 		}
 	}
 
-	public static void fWD_pG_RecupMajSurServeur(WDObjet param1, WDObjet param2, WDObjet param3)
+	public static void fWD_pG_RecupMajSurServeur(WDObjet param_MajUrl, WDObjet param_MajExe, WDObjet param_MajVersion)
 	{
 		initExecProcGlobale("PG_RecupMajSurServeur");
 		try
@@ -321,18 +321,18 @@ class GWDCPCP_MAJ_PROG extends WDCollProcAndroid
 			GWDPJS_RESTO.ms_Project.mWD_F_MENU_PRINC.setPlan(10);
 			GWDPJS_RESTO.ms_Project.getF_MENU_PRINC().mWD_LIB_MAJENCOURS.setVisible(true);
 			GWDPJS_RESTO.ms_Project.getF_MENU_PRINC().mWD_JAUGE_MAJ.setVisible(true);
-			param1.setValeur(WDAPIChaine.remplace(param1, new WDChaineU("\\"), new WDChaineU("/")));
+			param_MajUrl.setValeur(WDAPIChaine.remplace(param_MajUrl, new WDChaineU("\\"), new WDChaineU("/")));
 			// The server names the file: only its name is kept, so that it is saved in VG_RepMaj.
-			param2.setValeur(new File(param2.getString()).getName());
+			param_MajExe.setValeur(new File(param_MajExe.getString()).getName());
 			WDAPIHttp.HTTPJauge(GWDPJS_RESTO.ms_Project.getF_MENU_PRINC().mWD_JAUGE_MAJ);
-			vLbl_Resultat.setValeur(WDAPIHttp.HTTPRequete(param1.getString()));
+			vLbl_Resultat.setValeur(WDAPIHttp.HTTPRequete(param_MajUrl.getString()));
 			if (vLbl_Resultat.opEgal(true))
 			{
-				WDObjet vL_reponse0 = new WDChaineA();
-				vL_reponse0.setValeur(WDAPIHttp.HTTPDonneResultat());
-				if (WDAPIFichier.fSauveTexte(GWDPJS_RESTO.ms_Project.vWD_VG_RepMaj.opPlus(param2).getString(), vL_reponse0).getBoolean())
+				WDObjet vLbl_Reponse = new WDChaineA();
+				vLbl_Reponse.setValeur(WDAPIHttp.HTTPDonneResultat());
+				if (WDAPIFichier.fSauveTexte(GWDPJS_RESTO.ms_Project.vWD_VG_RepMaj.opPlus(param_MajExe).getString(), vLbl_Reponse).getBoolean())
 				{
-					WDAPIDiversSTD.lanceAppliAssociee(GWDPJS_RESTO.ms_Project.vWD_VG_RepMaj.opPlus(param2).getString());
+					WDAPIDiversSTD.lanceAppliAssociee(GWDPJS_RESTO.ms_Project.vWD_VG_RepMaj.opPlus(param_MajExe).getString());
 				}
 			}
 			else

@@ -14,20 +14,20 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 
 class GWDCPCP_RequeteSQL extends WDCollProcAndroid
 {
-	public static WDObjet fWD_pG_ExecuteRequeteSQL(WDObjet param1, WDObjet param2)
+	public static WDObjet fWD_pG_ExecuteRequeteSQL(WDObjet param_Requete, WDObjet param_Source)
 	{
 		initExecProcGlobale("PG_ExecuteRequeteSQL");
 		try
 		{
 			WDObjet vL_nbrparam = new WDEntier();
 			WDObjet vLbl_ChaineConnexion = new WDChaineU();
-			if (WDAPIChaine.sansEspace(param1).opEgal(""))
+			if (WDAPIChaine.sansEspace(param_Requete).opEgal(""))
 			{
 				return new WDBooleen(false);
 			}
 			vL_nbrparam.setValeur(0);
 			vLbl_ChaineConnexion.setValeur(GWDPJS_RESTO.ms_Project.vWD_VG_ConnexionServeur);
-			if (WDAPIChaine.sansEspace(param2).opDiff(""))
+			if (WDAPIChaine.sansEspace(param_Source).opDiff(""))
 			{
 				if (GWDPJS_RESTO.ms_Project.vWD_VG_ActiveConnexion.opEgal(true))
 				{
@@ -35,7 +35,7 @@ class GWDCPCP_RequeteSQL extends WDCollProcAndroid
 					{
 						vLbl_ChaineConnexion.setValeur(GWDPJS_RESTO.ms_Project.vWD_VG_ConnexionTempo);
 					}
-					if (!WDAPIHF.hExecuteRequeteSQL(param2, vLbl_ChaineConnexion.getString(), 0, param1.getString()).getBoolean())
+					if (!WDAPIHF.hExecuteRequeteSQL(param_Source, vLbl_ChaineConnexion.getString(), 0, param_Requete.getString()).getBoolean())
 					{
 						WDAPIFenetre.titreSuivant(GWDPJS_RESTO.ms_Project.vWD_VG_NomAppli.getString());
 						WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
@@ -44,7 +44,7 @@ class GWDCPCP_RequeteSQL extends WDCollProcAndroid
 				}
 				else
 				{
-					if (!WDAPIHF.hExecuteRequeteSQL(param2, new WDEntier(0), param1.getString()).getBoolean())
+					if (!WDAPIHF.hExecuteRequeteSQL(param_Source, new WDEntier(0), param_Requete.getString()).getBoolean())
 					{
 						WDAPIFenetre.titreSuivant(GWDPJS_RESTO.ms_Project.vWD_VG_NomAppli.getString());
 						WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
@@ -62,7 +62,7 @@ class GWDCPCP_RequeteSQL extends WDCollProcAndroid
 					{
 						vLbl_ChaineConnexion.setValeur(GWDPJS_RESTO.ms_Project.vWD_VG_ConnexionTempo);
 					}
-					if (!WDAPIHF.hExecuteRequeteSQL(sourceWD , vLbl_ChaineConnexion.getString(), 0, param1.getString()).getBoolean())
+					if (!WDAPIHF.hExecuteRequeteSQL(sourceWD , vLbl_ChaineConnexion.getString(), 0, param_Requete.getString()).getBoolean())
 					{
 						WDAPIFenetre.titreSuivant(GWDPJS_RESTO.ms_Project.vWD_VG_NomAppli.getString());
 						WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
@@ -72,7 +72,7 @@ class GWDCPCP_RequeteSQL extends WDCollProcAndroid
 				}
 				else
 				{
-					if (!WDAPIHF.hExecuteRequeteSQL(sourceWD, new WDEntier(0), param1.getString()).getBoolean())
+					if (!WDAPIHF.hExecuteRequeteSQL(sourceWD, new WDEntier(0), param_Requete.getString()).getBoolean())
 					{
 						WDAPIFenetre.titreSuivant(GWDPJS_RESTO.ms_Project.vWD_VG_NomAppli.getString());
 						WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
@@ -89,8 +89,8 @@ class GWDCPCP_RequeteSQL extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_pG_ExecuteRequeteSQL(WDObjet param1)
+	public static WDObjet fWD_pG_ExecuteRequeteSQL(WDObjet param_Requete)
 	{
-		return fWD_pG_ExecuteRequeteSQL( param1, new WDChaineU(""));
+		return fWD_pG_ExecuteRequeteSQL( param_Requete, new WDChaineU(""));
 	}
 }

@@ -447,31 +447,31 @@ public class GWDPJS_RESTO extends WDProjet
 	@Override
 	public int getInfoPlateforme(EWDInfoPlateforme _info)
 	{
-		int iNull = 0;
+		int iValeur = 0;
 		switch (_info)
 		{
 			case DPI_ECRAN :
-				iNull = 240;
+				iValeur = 240;
 				break;
 			case HAUTEUR_ACTION_BAR :
-				iNull = 48;
+				iValeur = 48;
 				break;
 			case HAUTEUR_BARRE_BAS :
-				iNull = 0;
+				iValeur = 0;
 				break;
 			case LARGEUR_ECRAN :
-				iNull = 320;
+				iValeur = 320;
 				break;
 			case HAUTEUR_ECRAN :
-				iNull = 533;
+				iValeur = 533;
 				break;
 			// These two cases fall through on purpose and share the value 25.
 			case HAUTEUR_BARRE_SYSTEME :
 			case HAUTEUR_BARRE_TITRE :
-				iNull = 25;
+				iValeur = 25;
 				break;
 		}
-		return iNull;
+		return iValeur;
 	}
 
 	@Override
