@@ -41,10 +41,10 @@ public class GWDFF_CALENDRIER extends WDFenetre
 	{
 		super.declarerGlobale(objets);
 		// A null array counts the same as an empty one. Both parameters then take their defaults.
-		int i = objets != null ? objets.length : 0;
+		int iNbParam = objets != null ? objets.length : 0;
 		// Parameters are positional: index 0 is VGF_Appel and index 1 is VGF_NomFenChamp. Any
 		// extra entries are ignored.
-		if (i > 0) {
+		if (iNbParam > 0) {
 			this.vWD_VGF_Appel = objets[0];
 		} else {
 			// With no argument, VGF_Appel is 0, which matches none of the branches in
@@ -54,7 +54,7 @@ public class GWDFF_CALENDRIER extends WDFenetre
 		// Registration comes after the assignment, so the object registered is the one chosen
 		// above, either the caller's or the default.
 		super.ajouterVariableGlobale("VGF_Appel", this.vWD_VGF_Appel);
-		if (1 < i) {
+		if (1 < iNbParam) {
 			this.vWD_VGF_NomFenChamp = objets[1];
 		} else {
 			this.vWD_VGF_NomFenChamp = new WDChaineU("");

@@ -3382,7 +3382,7 @@ public class GWDFF_MENU_PRINC extends WDFenetre
 	{
 		initExecProcLocale("PLF_ModifNiveau");
 		try {
-				WDObjet stReponse = new WDChaineU();
+				WDObjet requete = new WDChaineU();
 				WDObjet recNivAsuivr = new WDSourceDonnees();
 				WDObjet dateDebutASUIVR = new WDChaineU();
 				WDObjet dateFinASUIVR = new WDChaineU();
@@ -3404,11 +3404,11 @@ public class GWDFF_MENU_PRINC extends WDFenetre
 				// number into the SQL. An empty field gives a comparison with whatever val()
 				// returns for an empty string, not a quoted text match. The dates are quoted;
 				// HEURE_FIN_TABLE='' keeps only sales whose end time is still empty.
-				stReponse.setValeur(new WDChaineU("SELECT NUM_VENTE FROM FR_VENTE_TABLES WHERE DATE_VENTE BETWEEN '").opPlus(dateDebutASUIVR).opPlus("' AND '").opPlus(dateFinASUIVR).opPlus("' ").opPlus("AND ").opPlus("HEURE_FIN_TABLE='' ").opPlus("AND ").opPlus("CODE_TABLE=").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_CH_NUM_TABLASUIVRE)).opPlus(" "));
+				requete.setValeur(new WDChaineU("SELECT NUM_VENTE FROM FR_VENTE_TABLES WHERE DATE_VENTE BETWEEN '").opPlus(dateDebutASUIVR).opPlus("' AND '").opPlus(dateFinASUIVR).opPlus("' ").opPlus("AND ").opPlus("HEURE_FIN_TABLE='' ").opPlus("AND ").opPlus("CODE_TABLE=").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.val(mWD_CH_NUM_TABLASUIVRE)).opPlus(" "));
 				
 				// On a query failure it leaves before the row loop. The table number stays in
 				// CH_NUM_TABLASUIVRE and the window stays on its current plan.
-				if (!GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL(stReponse,recNivAsuivr).getBoolean())
+				if (!GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL(requete,recNivAsuivr).getBoolean())
 				{
 					return new WDBooleen(false);
 				}
@@ -3461,14 +3461,14 @@ public class GWDFF_MENU_PRINC extends WDFenetre
 	{
 		initExecProcLocale("PLF_LanceASUIVREPourVte");
 		try {
-			WDObjet stReponse = new WDChaineU();
+			WDObjet requete = new WDChaineU();
 
 			// The sale number passes through fWD_pG_GestDCote before it is placed between single
 			// quotes. niveau is added unquoted, so it must stay an integer; the buttons always
 			// pass a WDEntier from 1 to 6.
-			stReponse.setValeur(new WDChaineU("UPDATE F_VENTES_LIGNES SET A_SUIVRE_MM=2 WHERE NUM_VENTE='").opPlus(GWDCPCP_ControleGeneral.fWD_pG_GestDCote(numVtePourAsuivre)).opPlus("' ").opPlus("AND ").opPlus("NIVEAU_ASUIVRE=").opPlus(niveau).opPlus(" "));
+			requete.setValeur(new WDChaineU("UPDATE F_VENTES_LIGNES SET A_SUIVRE_MM=2 WHERE NUM_VENTE='").opPlus(GWDCPCP_ControleGeneral.fWD_pG_GestDCote(numVtePourAsuivre)).opPlus("' ").opPlus("AND ").opPlus("NIVEAU_ASUIVRE=").opPlus(niveau).opPlus(" "));
 
-			if (!GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL(stReponse).getBoolean())
+			if (!GWDCPCP_RequeteSQL.fWD_pG_ExecuteRequeteSQL(requete).getBoolean())
 			{
 				return new WDBooleen(false);
 			}
