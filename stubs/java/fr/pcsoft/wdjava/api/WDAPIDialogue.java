@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.ActivityProvider;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
 
 /**
  * Stand-in for the runtime's dialog functions (see README, "Stand-ins"): real AlertDialogs on the
@@ -74,7 +75,7 @@ public class WDAPIDialogue
 	}
 
 	/** Runs the main thread's messages until the condition holds. */
-	private static void attendre(java.util.function.BooleanSupplier fini)
+	private static void attendre(BooleanSupplier fini)
 	{
 		try
 		{

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core;
 
+import android.app.Activity;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.exception.WDException;
 import fr.pcsoft.wdjava.ui.activite.ActivityProvider;
@@ -50,7 +51,7 @@ public class WDIndirection
 
 	private static Champ chercher(String nom)
 	{
-		android.app.Activity devant = ActivityProvider.getCurrentActivity();
+		Activity devant = ActivityProvider.getCurrentActivity();
 		WDProjet projet = WDProjet.getInstance();
 		if (projet == null)
 		{

@@ -5,6 +5,10 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
+import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Stand-in for the runtime's value base class (see README, "Stand-ins"). Every variable, control
  * and window of the generated code is a WDObjet. A value is a string or a number: operators
@@ -309,7 +313,7 @@ public class WDObjet
 	/** Like Val: the leading number of the text, 0 when there is none. */
 	public static double toDouble(String s)
 	{
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*([-+]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][-+]?\\d+)?)").matcher(s);
+		Matcher m = Pattern.compile("^\\s*([-+]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][-+]?\\d+)?)").matcher(s);
 		return m.find() ? Double.parseDouble(m.group(1).replace(',', '.')) : 0;
 	}
 
@@ -319,7 +323,7 @@ public class WDObjet
 		{
 			return String.valueOf((long) d);
 		}
-		return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
+		return BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
 	}
 
 	protected static WDObjet booleen(boolean b)

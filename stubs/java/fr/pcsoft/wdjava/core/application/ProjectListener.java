@@ -5,7 +5,7 @@ package fr.pcsoft.wdjava.core.application;
  */
 public interface ProjectListener
 {
-	void onChangementTitre(String p0);
+	void onChangementTitre(String titre);
 
 	void onFermetureProjet();
 

@@ -292,7 +292,7 @@ public class Champ extends WDObjet
 		}
 	}
 
-	/** A runtime colour is 0x00BBGGRR; -1 or a value with high bits set is the default colour. */
+	/** A runtime colour 0x00BBGGRR as an opaque Android colour. */
 	public static int couleurAndroid(int couleurWL)
 	{
 		int r = couleurWL & 0xFF, g = (couleurWL >> 8) & 0xFF, b = (couleurWL >> 16) & 0xFF;

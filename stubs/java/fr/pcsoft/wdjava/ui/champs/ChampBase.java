@@ -96,7 +96,7 @@ public class ChampBase extends Champ
 	}
 
 	/** A frame drawn from a nine-part image; the image cannot be had, so a plain frame. */
-	public WDCadre creerCadre9Images(String image, int[] modes, int[] marges, int a, int b)
+	public WDCadre creerCadre9Images(String image, int[] modes, int[] marges, int x, int y)
 	{
 		return new WDCadre(1, -1, -1, 4, 4);
 	}

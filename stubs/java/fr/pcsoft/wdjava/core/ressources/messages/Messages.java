@@ -7,14 +7,14 @@ package fr.pcsoft.wdjava.core.ressources.messages;
  */
 public class Messages
 {
-	public static String formater(String message, String p1)
+	public static String formater(String message, String argument1)
 	{
-		return getMessage(message).replace("%1", p1 == null ? "" : p1);
+		return getMessage(message).replace("%1", argument1 == null ? "" : argument1);
 	}
 
-	public static String formater(String message, String p1, String p2)
+	public static String formater(String message, String argument1, String argument2)
 	{
-		return formater(message, p1).replace("%2", p2 == null ? "" : p2);
+		return formater(message, argument1).replace("%2", argument2 == null ? "" : argument2);
 	}
 
 	public static String getMessage(String cle)
