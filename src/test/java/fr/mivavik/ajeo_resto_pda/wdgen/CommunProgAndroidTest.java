@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10: GWDCPCP_CommunProgAndroid's procedures without SQL, as written. */
+/** GWDCPCP_CommunProgAndroid's procedures without SQL, as written. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunProgAndroidTest
 {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: fWD_pG_CompareVersion against the running version, the manifest's "ARA.8.7.31", that is 8.7. */
+/** fWD_pG_CompareVersion against the running version, the manifest's "ARA.8.7.31", that is 8.7. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareVersionTest
 {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: GWDCPCP_ControleGeneral's procedures without SQL, as written. */
+/** GWDCPCP_ControleGeneral's procedures without SQL, as written. */
 @RunWith(RobolectricTestRunner.class)
 public class ControleGeneralTest
 {
@@ -83,7 +84,7 @@ public class ControleGeneralTest
 		Installation.permission("OPER01_ARA", "20260101", 1, 1);
 		Installation.sql("INSERT INTO F_POSTE (CODE_POSTE, NOM_POSTE) VALUES (?, ?), (?, ?)", "P1", "Salle", "P2", "Bar");
 		Pilote.demarrer();
-		fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreSoeur(GWDPJS_RESTO.ms_Project.mWD_F_LIBRE, new WDObjet[] { new WDEntier(1) });
+		WDAPIFenetre.ouvreSoeur(GWDPJS_RESTO.ms_Project.mWD_F_LIBRE, new WDObjet[] { new WDEntier(1) });
 		Pilote.pomper();
 		GWDPJS_RESTO.ms_Project.mWD_F_LIBRE.mWD_ZR_LISTE_POSTE.setValeur(2);
 		assertEquals("[P2] Bar", GWDCPCP_ControleGeneral.fWD_pG_TraiteOperateur(s("ZR_LISTE_POSTE")).getString());

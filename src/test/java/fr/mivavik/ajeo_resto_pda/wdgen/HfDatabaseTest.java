@@ -44,7 +44,7 @@ import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.ui.activite.ActivityProvider;
 
 /**
- * Issue 3: the procedures that run SQL, as written, against the MariaDB server that stands in for
+ * The procedures that run SQL, as written, against the MariaDB server that stands in for
  * HF (stubs/hf-server.sh start, which the README's test command runs first), on rows each test
  * puts in the base. Host names resolve through stubs/hosts.
  */

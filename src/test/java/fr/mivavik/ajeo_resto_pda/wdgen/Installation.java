@@ -8,8 +8,13 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import org.mariadb.jdbc.Driver;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -76,10 +81,10 @@ public final class Installation
 	/** A JDBC connection to the PDA base (the driver itself: DriverManager may refuse it under Robolectric). */
 	static Connection connexion() throws SQLException
 	{
-		java.util.Properties compte = new java.util.Properties();
+		Properties compte = new Properties();
 		compte.setProperty("user", UTILISATEUR);
 		compte.setProperty("password", MOT_DE_PASSE);
-		return new org.mariadb.jdbc.Driver().connect(URL, compte);
+		return new Driver().connect(URL, compte);
 	}
 
 	/** Runs one statement on the PDA base, its values as parameters. */
@@ -101,8 +106,8 @@ public final class Installation
 	{
 		try (Connection c = connexion(); Statement s = c.createStatement())
 		{
-			java.sql.ResultSet tables = c.getMetaData().getTables(BASE, null, "%", new String[] { "TABLE" });
-			java.util.List<String> noms = new java.util.ArrayList<>();
+			ResultSet tables = c.getMetaData().getTables(BASE, null, "%", new String[] { "TABLE" });
+			List<String> noms = new ArrayList<>();
 			while (tables.next())
 			{
 				noms.add(tables.getString("TABLE_NAME"));

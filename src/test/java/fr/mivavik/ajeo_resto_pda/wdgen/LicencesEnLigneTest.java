@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 9: GWDCPCP_LicencesEnLigne's procedures as written, after the program's own initProjet.
+ * GWDCPCP_LicencesEnLigne's procedures as written, after the program's own initProjet.
  * The licence tests cover refusals only: no valid licence number is computed or passed.
  */
 @RunWith(RobolectricTestRunner.class)

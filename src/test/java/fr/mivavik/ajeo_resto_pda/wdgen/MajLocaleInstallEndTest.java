@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 8: a pending local update newer than the running version, with QUAND not 1, starts its
+ * A pending local update newer than the running version, with QUAND not 1, starts its
  * install at the start and ends the program (its own JVM: README, "Build").
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * Issue 8: self-update from the program's start, against the update server stand-in
+ * Self-update from the program's start, against the update server stand-in
  * (stubs/update-server.sh start: update.example:4901 through stubs/hosts, serving target/update-files)
  * and the HF stand-in (stubs/hf-server.sh start) holding this device's authorisation. The running
  * version is the manifest's ARA.8.7.31: the code compares the server's MAJVERSION, and a pending

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +27,7 @@ public class MenuDemandeEndTest
 		menu.mWD_BTN_ENVOI_DEMANDE.getVue().performClick();
 		assertTrue(Pilote.messages.get(Pilote.messages.size() - 1).startsWith("Votre demande a été envoyée"));
 		assertNull(GWDPJS_RESTO.ms_Project);
-		String aujourdhui = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+		String aujourdhui = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 		try (Connection c = Installation.connexion();
 				ResultSet r = c.createStatement().executeQuery("SELECT NUM_SERIE_PDA, NOM_UTILISATEUR, DATE_DEMANDE, DATE_DERN_CONNECT FROM F_PERMISSION_PDA"))
 		{

@@ -6,11 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import fr.pcsoft.wdjava.api.WDAPIBatterie;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.application.WDLauncherActivity;
+import fr.pcsoft.wdjava.ui.champs.Champ;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** F_MENU_PRINC's jobs from the program's start, against the database stand-in. */
@@ -22,7 +32,7 @@ public class MenuPrincTest
 		return GWDPJS_RESTO.ms_Project.mWD_F_MENU_PRINC;
 	}
 
-	private static void taper(fr.pcsoft.wdjava.ui.champs.Champ champ)
+	private static void taper(Champ champ)
 	{
 		assertEquals(View.VISIBLE, champ.getVue().getVisibility());
 		champ.getVue().performClick();
@@ -44,10 +54,9 @@ public class MenuPrincTest
 	public void leLanceurMontreLAccueilPuisOuvreLeMenu() throws Exception
 	{
 		Installation.appareil("MENU0003");
-		org.robolectric.android.controller.ActivityController<fr.pcsoft.wdjava.core.application.WDLauncherActivity> lanceur =
-				org.robolectric.Robolectric.buildActivity(fr.pcsoft.wdjava.core.application.WDLauncherActivity.class).create();
-		android.view.ViewGroup accueil = (android.view.ViewGroup) lanceur.get().findViewById(android.R.id.content);
-		assertEquals("AJEO_RESTO_PDA", ((android.widget.TextView) ((android.view.ViewGroup) accueil.getChildAt(0)).getChildAt(1)).getText().toString());
+		ActivityController<WDLauncherActivity> lanceur = Robolectric.buildActivity(WDLauncherActivity.class).create();
+		ViewGroup accueil = lanceur.get().findViewById(android.R.id.content);
+		assertEquals("AJEO_RESTO_PDA", ((TextView) ((ViewGroup) accueil.getChildAt(0)).getChildAt(1)).getText().toString());
 		lanceur.start().resume().visible();
 		Activity menu = Pilote.pomper();
 		assertTrue(menu instanceof GWDFF_MENU_PRINC.WDActiviteFenetre);
@@ -65,8 +74,8 @@ public class MenuPrincTest
 		assertTrue(((View) menu().mWD_LIB_MISEENVEILLE.getVue().getParent()).getKeepScreenOn());
 		assertFalse(activite.isFinishing());
 		// The first commit's StandbyManager cannot finish (its hidden strings are empty): it says so.
-		assertFalse(fr.pcsoft.wdjava.api.WDAPIBatterie.sysMiseEnVeille(1, 1));
-		assertTrue(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo().getString().startsWith("SysMiseEnVeille"));
+		assertFalse(WDAPIBatterie.sysMiseEnVeille(1, 1));
+		assertTrue(WDAPIVM.erreurInfo().getString().startsWith("SysMiseEnVeille"));
 	}
 
 	@Test
@@ -104,7 +113,7 @@ public class MenuPrincTest
 	public void aSuivreMarqueLeNiveauDeLaSeuleVenteOuverteDeLaTable() throws Exception
 	{
 		demarrerAutorise();
-		String hier = java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+		String hier = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
 		Installation.sql("INSERT INTO FR_VENTE_TABLES (NUM_VENTE, DATE_VENTE, HEURE_FIN_TABLE, CODE_TABLE) VALUES (?, ?, ?, ?)", "V1", hier, "", 13);
 		Installation.sql("INSERT INTO F_VENTES_LIGNES (NUM_VENTE, NIVEAU_ASUIVRE, A_SUIVRE_MM) VALUES (?, ?, ?), (?, ?, ?)", "V1", 2, 0, "V1", 3, 0);
 		taper(menu().mWD_BTN_LANCE_ASUIVRE);
@@ -134,7 +143,7 @@ public class MenuPrincTest
 	public void aSuivreNeChangeRienSansOuAvecPlusieursVentesEtRevientAuMenu() throws Exception
 	{
 		demarrerAutorise();
-		String aujourdhui = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+		String aujourdhui = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 		Installation.sql("INSERT INTO FR_VENTE_TABLES (NUM_VENTE, DATE_VENTE, HEURE_FIN_TABLE, CODE_TABLE) VALUES (?, ?, ?, ?), (?, ?, ?, ?)", "V1", aujourdhui, "", 5, "V2", aujourdhui, "", 5);
 		Installation.sql("INSERT INTO F_VENTES_LIGNES (NUM_VENTE, NIVEAU_ASUIVRE, A_SUIVRE_MM) VALUES (?, ?, ?)", "V1", 1, 0);
 		for (String table : new String[] { "BTN_5", "BTN_7" })

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: the settings window F_PARAMETRES, from the program's start. */
+/** The settings window F_PARAMETRES, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ParametresTest
 {
